@@ -1,0 +1,302 @@
+package com.galletro.juniper.admin;
+
+import com.galletro.common.networkevents.IEventObject;
+import com.galletro.common.networkevents.INotificationEvent;
+
+import java.lang.reflect.Method;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+import java.util.Date;
+
+/**
+ * Client-side RMI proxy for a failure event. It differs from the startup exception stub by adding
+ * IENestedEvent, and therefore getNestedEvent. Every getter is a remote call that can fail with
+ * RemoteException.
+ */
+public final class EStartupProcessFailure_Stub extends RemoteStub implements IEFailure, IENestedEvent, IEDatabaseEvent, IEJAEvent, INotificationEvent, IEventObject, Remote {
+   /**
+    * Must keep this value, or stubs that were already serialized no longer deserialize.
+    */
+   private static final long serialVersionUID = 2;
+   /**
+    * The numeric suffixes follow alphabetical method order. Inserting getNestedEvent as number 7
+    * shifted every later index by one compared with the exception stub. Only the hash sent to the
+    * server identifies a method, not the suffix.
+    */
+   private static Method $method_classDef_0;
+   private static Method $method_database_1;
+   private static Method $method_description_2;
+   private static Method $method_eventTypeString_3;
+   private static Method $method_expedite_4;
+   private static Method $method_getEventData_5;
+   private static Method $method_getEventName_6;
+   private static Method $method_getNestedEvent_7;
+   private static Method $method_getObject_8;
+   private static Method $method_getSource_9;
+   private static Method $method_issuer_10;
+   private static Method $method_issuerName_11;
+   private static Method $method_reasonForFailure_12;
+   private static Method $method_timeIssued_13;
+   /**
+    * Lazily cached interface classes; a null field means the class is not loaded yet.
+    */
+   static Class class$com$progress$common$networkevents$IEventObject;
+   static Class class$com$progress$juniper$admin$IEDatabaseEvent;
+   static Class class$com$progress$common$networkevents$INotificationEvent;
+   static Class class$com$progress$juniper$admin$IENestedEvent;
+   static Class class$com$progress$juniper$admin$IEJAEvent;
+   static Class class$com$progress$juniper$admin$IEFailure;
+
+   /**
+    * All state lives behind the remote reference.
+    */
+   public EStartupProcessFailure_Stub(RemoteRef ref) {
+      super(ref);
+   }
+
+   public Class classDef() throws RemoteException {
+      try {
+         // This hash is shared with the exception stub for the same interface method. Both stubs
+         // must keep identical hashes, or the server will not match the call.
+         return (Class)super.ref.invoke(this, $method_classDef_0, (Object[])null, -4434531236845100445L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public IJADatabase database() throws RemoteException {
+      try {
+         return (IJADatabase)super.ref.invoke(this, $method_database_1, (Object[])null, -6236973495941873876L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public String description() throws RemoteException {
+      try {
+         return (String)super.ref.invoke(this, $method_description_2, (Object[])null, 5255511444942432241L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public String eventTypeString() throws RemoteException {
+      try {
+         return (String)super.ref.invoke(this, $method_eventTypeString_3, (Object[])null, -1170142404583059279L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * A null remote result would throw NullPointerException when the Boolean is unboxed.
+    */
+   public boolean expedite() throws RemoteException {
+      try {
+         return (Boolean)super.ref.invoke(this, $method_expedite_4, (Object[])null, 6455693397136363807L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public Object getEventData() throws RemoteException {
+      try {
+         return super.ref.invoke(this, $method_getEventData_5, (Object[])null, 6714081724131858338L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public String getEventName() throws RemoteException {
+      try {
+         return (String)super.ref.invoke(this, $method_getEventName_6, (Object[])null, -8368511691219897276L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * The nested event may itself be a remote stub, so its getters are also remote calls.
+    */
+   public IEventObject getNestedEvent() throws RemoteException {
+      try {
+         return (IEventObject)super.ref.invoke(this, $method_getNestedEvent_7, (Object[])null, -2771719297840184385L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * The result is returned as the raw remote object without a cast.
+    */
+   public Object getObject() throws RemoteException {
+      try {
+         return super.ref.invoke(this, $method_getObject_8, (Object[])null, -8225975311538388041L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public String getSource() throws RemoteException {
+      try {
+         return (String)super.ref.invoke(this, $method_getSource_9, (Object[])null, 8088192067402288532L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public Object issuer() throws RemoteException {
+      try {
+         return super.ref.invoke(this, $method_issuer_10, (Object[])null, 9040207641804953616L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public String issuerName() throws RemoteException {
+      try {
+         return (String)super.ref.invoke(this, $method_issuerName_11, (Object[])null, 5685231742190728898L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public String reasonForFailure() throws RemoteException {
+      try {
+         return (String)super.ref.invoke(this, $method_reasonForFailure_12, (Object[])null, -5271809465896630966L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public Date timeIssued() throws RemoteException {
+      try {
+         return (Date)super.ref.invoke(this, $method_timeIssued_13, (Object[])null, -1319326400546751525L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   /**
+    * ClassNotFoundException is converted to an Error so that it can escape the static initializer.
+    */
+   static Class class$(String className) {
+      try {
+         return Class.forName(className);
+      } catch (ClassNotFoundException e) {
+         throw new NoClassDefFoundError(e.getMessage());
+      }
+   }
+
+   static {
+      // Each Method is resolved from its declaring interface: getNestedEvent from IENestedEvent,
+      // reasonForFailure from IEFailure, and the shared getters from IEventObject or
+      // INotificationEvent. A class that is already cached is reused instead of being loaded
+      // again.
+      try {
+         Class declaringClass = class$com$progress$common$networkevents$IEventObject != null ? class$com$progress$common$networkevents$IEventObject : (class$com$progress$common$networkevents$IEventObject = class$("com.galletro.common.networkevents.IEventObject"));
+         Class[] noParams = new Class[0];
+         $method_classDef_0 = declaringClass.getMethod("classDef", noParams);
+         declaringClass = class$com$progress$juniper$admin$IEDatabaseEvent != null ? class$com$progress$juniper$admin$IEDatabaseEvent : (class$com$progress$juniper$admin$IEDatabaseEvent = class$("com.galletro.juniper.admin.IEDatabaseEvent"));
+         noParams = new Class[0];
+         $method_database_1 = declaringClass.getMethod("database", noParams);
+         declaringClass = class$com$progress$common$networkevents$IEventObject != null ? class$com$progress$common$networkevents$IEventObject : (class$com$progress$common$networkevents$IEventObject = class$("com.galletro.common.networkevents.IEventObject"));
+         noParams = new Class[0];
+         $method_description_2 = declaringClass.getMethod("description", noParams);
+         declaringClass = class$com$progress$common$networkevents$IEventObject != null ? class$com$progress$common$networkevents$IEventObject : (class$com$progress$common$networkevents$IEventObject = class$("com.galletro.common.networkevents.IEventObject"));
+         noParams = new Class[0];
+         $method_eventTypeString_3 = declaringClass.getMethod("eventTypeString", noParams);
+         declaringClass = class$com$progress$common$networkevents$IEventObject != null ? class$com$progress$common$networkevents$IEventObject : (class$com$progress$common$networkevents$IEventObject = class$("com.galletro.common.networkevents.IEventObject"));
+         noParams = new Class[0];
+         $method_expedite_4 = declaringClass.getMethod("expedite", noParams);
+         declaringClass = class$com$progress$common$networkevents$INotificationEvent != null ? class$com$progress$common$networkevents$INotificationEvent : (class$com$progress$common$networkevents$INotificationEvent = class$("com.galletro.common.networkevents.INotificationEvent"));
+         noParams = new Class[0];
+         $method_getEventData_5 = declaringClass.getMethod("getEventData", noParams);
+         declaringClass = class$com$progress$common$networkevents$INotificationEvent != null ? class$com$progress$common$networkevents$INotificationEvent : (class$com$progress$common$networkevents$INotificationEvent = class$("com.galletro.common.networkevents.INotificationEvent"));
+         noParams = new Class[0];
+         $method_getEventName_6 = declaringClass.getMethod("getEventName", noParams);
+         declaringClass = class$com$progress$juniper$admin$IENestedEvent != null ? class$com$progress$juniper$admin$IENestedEvent : (class$com$progress$juniper$admin$IENestedEvent = class$("com.galletro.juniper.admin.IENestedEvent"));
+         noParams = new Class[0];
+         $method_getNestedEvent_7 = declaringClass.getMethod("getNestedEvent", noParams);
+         declaringClass = class$com$progress$juniper$admin$IEJAEvent != null ? class$com$progress$juniper$admin$IEJAEvent : (class$com$progress$juniper$admin$IEJAEvent = class$("com.galletro.juniper.admin.IEJAEvent"));
+         noParams = new Class[0];
+         $method_getObject_8 = declaringClass.getMethod("getObject", noParams);
+         declaringClass = class$com$progress$common$networkevents$INotificationEvent != null ? class$com$progress$common$networkevents$INotificationEvent : (class$com$progress$common$networkevents$INotificationEvent = class$("com.galletro.common.networkevents.INotificationEvent"));
+         noParams = new Class[0];
+         $method_getSource_9 = declaringClass.getMethod("getSource", noParams);
+         declaringClass = class$com$progress$common$networkevents$IEventObject != null ? class$com$progress$common$networkevents$IEventObject : (class$com$progress$common$networkevents$IEventObject = class$("com.galletro.common.networkevents.IEventObject"));
+         noParams = new Class[0];
+         $method_issuer_10 = declaringClass.getMethod("issuer", noParams);
+         declaringClass = class$com$progress$common$networkevents$IEventObject != null ? class$com$progress$common$networkevents$IEventObject : (class$com$progress$common$networkevents$IEventObject = class$("com.galletro.common.networkevents.IEventObject"));
+         noParams = new Class[0];
+         $method_issuerName_11 = declaringClass.getMethod("issuerName", noParams);
+         declaringClass = class$com$progress$juniper$admin$IEFailure != null ? class$com$progress$juniper$admin$IEFailure : (class$com$progress$juniper$admin$IEFailure = class$("com.galletro.juniper.admin.IEFailure"));
+         noParams = new Class[0];
+         $method_reasonForFailure_12 = declaringClass.getMethod("reasonForFailure", noParams);
+         declaringClass = class$com$progress$common$networkevents$IEventObject != null ? class$com$progress$common$networkevents$IEventObject : (class$com$progress$common$networkevents$IEventObject = class$("com.galletro.common.networkevents.IEventObject"));
+         noParams = new Class[0];
+         $method_timeIssued_13 = declaringClass.getMethod("timeIssued", noParams);
+      } catch (NoSuchMethodException e) {
+         throw new NoSuchMethodError("stub class initialization failed");
+      }
+   }
+}

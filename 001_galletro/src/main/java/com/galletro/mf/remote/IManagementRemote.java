@@ -1,0 +1,5 @@
+package com.galletro.mf.remote;
+
+public interface IManagementRemote extends IPropertyRemote {
+
+}

@@ -1,0 +1,8 @@
+package com.galletro.mf.remote.events;
+
+/**
+ * Marker for a database property change event.
+ */
+public interface IFathomDbPropChange extends IFathomEvent {
+
+}

@@ -1,0 +1,8 @@
+package com.galletro.mf.remote.events;
+
+/**
+ * Marker for a state-changed event.
+ */
+public interface IFathomEventStateChanged extends IFathomEvent {
+
+}

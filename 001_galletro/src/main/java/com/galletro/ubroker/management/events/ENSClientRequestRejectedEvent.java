@@ -1,0 +1,40 @@
+package com.galletro.ubroker.management.events;
+
+/**
+ * Event posted under application.state.ENSClientRequestRejectedEvent with caller-supplied content.
+ */
+public class ENSClientRequestRejectedEvent
+    extends EOpenEdgeManagementEvent
+{
+	/**
+     * @see com.galletro.common.networkevents.INotificationEvent
+     */
+    public static final String notificationType =
+        "application.state.ENSClientRequestRejectedEvent";
+
+    /**
+     * Constructor, nothing special.
+     * @param source The object that generated this event
+     * @param data The data associated with this event.
+     * @exception java.rmi.RemoteException RMI system exception occurred.
+     */
+    public ENSClientRequestRejectedEvent( Object source,
+                                          COpenEdgeManagementContent data )
+        throws java.rmi.RemoteException
+    {
+        // The content is passed through unmodified to the superclass.
+        super( source, data );
+    }
+     /**
+     * @return The name of the notification that this event is to be
+     * dispatched to.
+     * @exception java.rmi.RemoteException Standard RMI exception
+     * @see com.galletro.common.networkevents.INotificationEvent
+     */
+    public String getEventName()
+      throws java.rmi.RemoteException
+    {
+      // Must return the same string subscribers use, or the event reaches no one.
+      return notificationType;
+    }
+}
