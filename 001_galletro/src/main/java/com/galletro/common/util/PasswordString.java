@@ -1,7 +1,7 @@
 package com.galletro.common.util;
 
 /**
- * A password. Its toString gives the password itself; use toMaskedString for logs.
+ * A password. Its toString gives the password itself.
  */
 public class PasswordString
 {
@@ -10,11 +10,6 @@ public class PasswordString
     public PasswordString(String password)
     {
         m_password = password;
-    }
-
-    public String toMaskedString()
-    {
-        return m_password == null ? null : "********";
     }
 
     @Override
