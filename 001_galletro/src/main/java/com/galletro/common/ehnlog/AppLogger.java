@@ -1,5 +1,7 @@
 package com.galletro.common.ehnlog;
 
+import com.galletro.common.message.ProMessageFormat;
+
 import java.io.PrintStream;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -62,17 +64,7 @@ public class AppLogger implements IAppLogger
      */
     public static String formatMessage(String fmt, Object[] args)
     {
-        StringBuilder sb = new StringBuilder();
-        int next = 0;
-        int from = 0;
-        int at;
-        while ((at = fmt.indexOf("%s", from)) >= 0)
-        {
-            sb.append(fmt, from, at);
-            sb.append(args != null && next < args.length ? String.valueOf(args[next++]) : "%s");
-            from = at + 2;
-        }
-        return sb.append(fmt.substring(from)).toString();
+        return ProMessageFormat.format(fmt, args);
     }
 
     /**
