@@ -335,6 +335,8 @@ public abstract class DebugSession implements IDebugSession
                         }
                     }
                 }
+                // Back to the frame start, so a partial frame keeps its header for the next read.
+                appReceiveBuffer.rewind();
             }
             return null;
         }

@@ -75,7 +75,8 @@ public abstract class ReceiveMessage extends DebuggerMessage implements Debugger
 			throw new RemoteDebuggerException("Buffer does not contain specified item.");
 		}
 		// The item must hold at least 16 bytes, read as the most and then least significant halves
-		// of the UUID.
+		// of the UUID, little-endian as every writer writes them.
+		item.order(ByteOrder.LITTLE_ENDIAN);
 		return new UUID(item.getLong(), item.getLong());
 	}
 	
