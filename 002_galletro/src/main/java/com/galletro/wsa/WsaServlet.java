@@ -245,7 +245,7 @@ public class WsaServlet
 			}
 
 			String authorization = request.getHeader("Authorization");
-			if (authorization != null)
+			if ((authorization != null) && authorization.startsWith("Basic "))
 			{
 				// Skip the "Basic " scheme prefix.
 				String userPass = new String(Base64.decode(authorization.substring(6)));
@@ -397,7 +397,7 @@ public class WsaServlet
 
 			// Check to see if we have basic credentials in the Auth header
 			String authorization = request.getHeader("Authorization");
-			if (authorization != null)
+			if ((authorization != null) && authorization.startsWith("Basic "))
 			{
 				// Skip the "Basic " scheme prefix.
 				String userPass = new String(Base64.decode(authorization.substring(6)));
@@ -413,10 +413,11 @@ public class WsaServlet
 
 				String principalName = request.getUserPrincipal().toString();
 
-				String password = soapRequest.getPassword().toString();
+				String password = (null == soapRequest.getPassword()) ? null :
+					soapRequest.getPassword().toString();
 
 				WsaUser userObject = new WsaUser(request.getUserPrincipal().toString(),
-												soapRequest.getPassword().toString(),
+												password,
 												"WSA",
 												new String[]{ur});
 
