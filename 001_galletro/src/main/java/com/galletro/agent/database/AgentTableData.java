@@ -118,8 +118,8 @@ public class AgentTableData implements Serializable, IAgentTableData {
 		this.fields = new IColumnSchema[this.tableSchema.getColumnCount()];
 		final IColumnSchema[] columns = this.tableSchema.getColumns();
 		for (int i = 0; i < fieldArray.length; i++) {
-			// Names are lowercased in the caller's array itself, and matching below relies on
-			// schema names being lowercase too.
+			// Names are lowercased in the caller's array itself; schema names are lowercased for
+			// the match below.
 			fieldArray[i] = fieldArray[i].toLowerCase();
 		}
 		// Sorting is required because binarySearch gives no reliable answer on an unsorted array.
@@ -129,7 +129,7 @@ public class AgentTableData implements Serializable, IAgentTableData {
 				final IColumnSchema column = columns[i];
 				// Column id 1 is always kept; type id 35 is left out even when named in the list.
 				if ((column.getColumnId() == 1)
-						|| (column.getColumnTypeId() != 35 && Arrays.binarySearch(fieldArray, column.getColumnName()) > -1)) {
+						|| (column.getColumnTypeId() != 35 && Arrays.binarySearch(fieldArray, column.getColumnName().toLowerCase()) > -1)) {
 					this.fields[i] = column;
 				}
 			}

@@ -1,0 +1,10 @@
+package com.galletro.juniper.admin;
+
+import java.rmi.Remote;
+
+/**
+ * An admin server object that runs as a process.
+ */
+public interface IJAExecutableObject extends Remote
+{
+}

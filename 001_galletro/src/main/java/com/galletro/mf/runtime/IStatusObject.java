@@ -1,0 +1,7 @@
+package com.galletro.mf.runtime;
+
+/**
+ * The state a managed object entered.
+ */
+public interface IStatusObject {
+}
