@@ -30,9 +30,7 @@ public class ManagementPluginProxy extends PropertyPluginProxy {
 	protected void init() {
 		super.init();
 		managementPlugin = (ManagementPlugin) plugin;
-		// Assigns the field to itself, so it stays as it was; the property methods below call it
-		// directly and throw NullPointerException while it is null.
-		properties = this.properties;
+		properties = managementPlugin.getProperties();
 	}
 	
 	public void start(String instanceName) {
