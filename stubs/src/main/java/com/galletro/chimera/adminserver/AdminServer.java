@@ -4,6 +4,7 @@ import com.galletro.common.log.ProLog;
 import com.galletro.common.networkevents.EventBroker;
 import com.galletro.common.networkevents.IEventBroker;
 import com.galletro.common.property.PropertyManager;
+import com.galletro.juniper.admin.JAPlugIn;
 import com.galletro.mf.IManagedPlugin;
 import com.galletro.mf.PluginLifecycleListener;
 import com.galletro.mf.RemoteAdminServerDiscovered;
@@ -16,11 +17,14 @@ import com.galletro.mf.remote.impl.ActiveMQManagementRemote;
 import com.galletro.mf.remote.impl.AdapterRemote;
 import com.galletro.mf.remote.impl.AppServerRemote;
 import com.galletro.mf.remote.impl.DataServerRemote;
+import com.galletro.mf.remote.impl.JARemote;
 import com.galletro.mf.remote.impl.ManagementRemote;
 import com.galletro.mf.remote.impl.MessengerRemote;
 import com.galletro.mf.remote.impl.NameServerRemote;
 import com.galletro.mf.remote.impl.PluginRemote;
+import com.galletro.mf.remote.impl.WSARemote;
 import com.galletro.mf.remote.impl.WebSpeedRemote;
+import com.galletro.mf.remote.proxy.RestPluginProxy;
 import com.galletro.mf.runtime.ManagementPlugin;
 import com.galletro.mf.runtime.ManagementProperties;
 import com.galletro.mf.runtime.activemq.ActiveMQManagementPlugin;
@@ -30,6 +34,8 @@ import com.galletro.ubroker.tools.PropMgrPlugin;
 import com.galletro.ubroker.tools.UBGuiPlugin;
 import com.galletro.ubroker.tools.adapter.AdapterGuiPlugin;
 import com.galletro.ubroker.tools.aia.AiaGuiPlugin;
+import com.galletro.ubroker.tools.rest.RestGuiPlugin;
+import com.galletro.ubroker.tools.wsa.WsaGuiPlugin;
 
 import java.net.URI;
 import java.rmi.RemoteException;
@@ -58,6 +64,7 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
         Collections.synchronizedMap(new LinkedHashMap<String, PluginRemote>());
     private final List<IManagedPlugin> m_plugins = new ArrayList<IManagedPlugin>();
     private AMQDiscoveryAgent m_discoveryAgent;
+    private RestPluginProxy m_restProxy;
 
     @Override
     public IEventBroker getEventBroker()
@@ -71,6 +78,14 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
     public PluginRemote getRemote(String pluginId)
     {
         return m_remotes.get(pluginId);
+    }
+
+    /**
+     * @return the REST plug-in's proxy: there is no REST Remote, the proxy is the entry
+     */
+    public RestPluginProxy getRestProxy()
+    {
+        return m_restProxy;
     }
 
     public String getPluginIds()
@@ -107,6 +122,14 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
         add(aia, new AIARemote(aia));
         AdapterGuiPlugin adapter = new AdapterGuiPlugin(this, "Adapter", "Adapter");
         add(adapter, new AdapterRemote(adapter));
+        JAPlugIn ja = new JAPlugIn(this, "JA");
+        add(ja, new JARemote(ja));
+        WsaGuiPlugin wsa = new WsaGuiPlugin(this, "WSA", "WSA");
+        add(wsa, new WSARemote(wsa));
+        RestGuiPlugin rest = new RestGuiPlugin(this, "REST", "REST");
+        rest.getLifecycleAdapter().addPluginLifecycleListener(new PluginLifecycleListener(this, rest));
+        m_restProxy = new RestPluginProxy(rest);
+        m_restProxy.setOnline();
 
         m_discoveryAgent = new AMQDiscoveryAgent(mgmt.getDomainName() + "." + mgmt.getContainerName(),
             new URI("tcp://" + mgmt.getHostName() + ":" + mgmt.getPort()), m_uuid,
@@ -143,6 +166,8 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
             m_discoveryAgent.sendDead();
             m_discoveryAgent.shutdown();
         }
+        if (m_restProxy != null)
+            m_restProxy.setOffline();
         for (int i = m_plugins.size() - 1; i >= 0; i--)
         {
             IManagedPlugin plugin = m_plugins.get(i);

@@ -544,7 +544,8 @@ public class RestPluginProxy extends OpenEdgePluginProxy implements IRESTRemote,
         try {
 
             descr = new WSRemoteCmdDescriptor();
-            descr.makeRepublishWSCmd(wsName, info, oeVersion, service, data);
+            // As IRESTRemote orders them, service carries the version and oeVersion the webapp.
+            descr.makeRepublishWSCmd(wsName, info, service, oeVersion, data);
 
             ret = executeRestCmd(descr, instance);
         } catch (Exception e) {
@@ -618,16 +619,17 @@ public class RestPluginProxy extends OpenEdgePluginProxy implements IRESTRemote,
                 } else {
                     LogInfo statInfo = (LogInfo) logStat.fetchLogStatus();
                     if (statInfo != null) {
-                        // Both FileOffset and FileLineCount are filled from the file size, so the
-                        // next call's offset equals the current file size.
+                        // FileOffset is filled from the file size, so the next call's offset
+                        // equals the current file size.
                         retMap.put("FileOffset", statInfo.getFileSize());
                         retMap.put("FileIsEof", statInfo.isEof());
                         retMap.put("FileLastModified", statInfo.getModificationTimestamp());
                         retMap.put("FileLastLine", statInfo.getLastLine());
+                        // Also under the key the next call reads, so a map fed back resumes.
+                        retMap.put("LastLine", statInfo.getLastLine());
                         retMap.put("FileLastLineOffset", statInfo.getLastLineOffset());
-                        // This value is always replaced in the finally block.
-                        retMap.put("FileFound", true);
-                        retMap.put("FileLineCount", statInfo.getFileSize());
+                        metricFound = true;
+                        retMap.put("FileLineCount", statInfo.getLineCount());
                         retMap.put("FileBuffer", statInfo.getFileBuffer());
                         // An empty string, not a missing key, signals no file error on success.
                         retMap.put("FileError", statInfo.getFileErrorString() != null ? statInfo.getFileErrorString() : "");
@@ -641,8 +643,7 @@ public class RestPluginProxy extends OpenEdgePluginProxy implements IRESTRemote,
             retMap.put("FileError", e.getMessage());
         }
         finally {
-            // metricFound is never set true, so FileFound is always false in the returned map,
-            // overriding the true stored above.
+            // FileFound is true only when the file's data was read.
             retMap.put("FileFound", Boolean.valueOf(metricFound));
         }
         return retMap;
