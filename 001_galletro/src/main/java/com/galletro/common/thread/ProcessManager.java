@@ -707,6 +707,8 @@ public class ProcessManager
 		             	ThreadedStreamReader stderrReader = new ThreadedStreamReader(process.getErrorStream(), new StreamMonitor(errorLines));
 		             	stdoutReader.setBlockingIO(true);
 		             	stderrReader.setBlockingIO(true);
+		             	stdoutReader.start();
+		             	stderrReader.start();
 
 		             	// Wait for the agent process to exit
 		             	process.waitFor();

@@ -1,0 +1,101 @@
+package com.galletro.common.thread;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.galletro.darest.RunApiProcedure;
+import com.galletro.darest.ServerRestProcedure;
+import com.galletro.open4gl.javaproxy.AppServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Properties;
+
+import org.junit.Test;
+
+/**
+ * The pool launches the agent program stand-in (stubs/bin/_progres), pools its connections and
+ * relays requests; the application-server agent runs the rest procedures on the AppServer
+ * stand-in.
+ */
+public class ProcessManagerTest {
+
+    private static final IAgentInfo.AgentStatus REMOVE = IAgentInfo.AgentStatus.AGENT_STATUS_REMOVE;
+
+    @Test(timeout = 60000)
+    public void poolLendsAgentsThatAnswerRequests() throws Exception {
+        ProcessManager pm = ProcessManager.getInstance();
+        Properties p = new Properties();
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            p.put("portNumber", String.valueOf(free.getLocalPort()));
+        }
+        p.put("processMode", "1");
+        p.put("maxAgents", "2");
+        p.put("timeout", "10000");
+        pm.setProgressExePath(new File("stubs/bin/_progres").getAbsolutePath());
+        pm.setProperties(false, p);
+
+        // a cold pool launches two agents; with no executable the second lend waits for the other
+        IAgentInfo a = pm.getAgent();
+        pm.setProgressExePath(null);
+        IAgentInfo b = pm.getAgent();
+        assertNotEquals(a.getPort(), b.getPort());
+        AgentResult result = a.sendRequest("getVersion", new AgentParameters("x=1"));
+        assertEquals(0, result.getStatus());
+        assertEquals("MTAPI:getVersion(x=1)", new String(result.getResult(), "UTF-8"));
+
+        // both lent: a lend times out; a released agent is lent again
+        p.clear();
+        p.put("timeout", "500");
+        pm.setProperties(false, p);
+        assertNull(pm.getAgent());
+        pm.releaseAgent(a.getPort());
+        assertEquals(a.getPort(), pm.getAgent().getPort());
+
+        // a stopped agent and an agent whose process died answer -2
+        a.release();
+        pm.stopAgents(ProcessManager.SHUTDOWN_ALL_AGENTS);
+        assertEquals(REMOVE, a.getStatus());
+        assertEquals(-2, a.sendRequest("getVersion", new AgentParameters("")).getStatus());
+        ProcessHandle.current().children().forEach(ProcessHandle::destroy);
+        while (b.getStatus() != REMOVE)
+            Thread.sleep(50);
+        assertEquals(-2, b.sendRequest("getVersion", new AgentParameters("")).getStatus());
+
+        p.put("processMode", "0");
+        pm.setProperties(false, p);
+    }
+
+    @Test
+    public void appserverAgentRunsTheRestProcedure() throws Exception {
+        String url = "AppServer://localhost/rest";
+        AppServer server = new AppServer(url, new String[] {"rest"});
+        server.addProcedure("darest/serverrest.p", new ServerRestProcedure());
+        Properties p = new Properties();
+        p.put("appServerURL", url);
+        p.put("appServiceName", "");
+        ProcessManager pm = ProcessManager.getInstance();
+        pm.setProperties(false, p);
+        IAgentInfo agent = pm.getAgent(ProcessManager.APPSERVER_AGENT);
+        assertEquals(-1, agent.sendRequest("getVersion", new AgentParameters("x=1")).getStatus());
+
+        p.put("appServiceName", "rest");
+        pm.setProperties(false, p);
+        AgentResult result = agent.sendRequest("getVersion", new AgentParameters("x=1"));
+        assertEquals(0, result.getStatus());
+        assertEquals("serverrest(x=1)", new String(result.getResult(), "UTF-8"));
+        server.stop();
+
+        // a server without serverrest.p: the older runapi.p runs, with no answer data
+        server = new AppServer(url, new String[] {"rest"});
+        server.addProcedure("darest/runapi.p", new RunApiProcedure());
+        result = agent.sendRequest("getVersion", new AgentParameters("x=1"));
+        assertEquals(0, result.getStatus());
+        assertEquals(0, result.getResult().length);
+        server.stop();
+        assertEquals(-1, agent.sendRequest("getVersion", new AgentParameters("x=1")).getStatus());
+    }
+}
