@@ -86,6 +86,12 @@ public class AppLogger implements IAppLogger
         return index >= 0 && index < 64 ? ifLog(level, 1L << index, index) : m_level >= level;
     }
 
+    private void log(int level, int index, String text)
+    {
+        if (ifLog(level, index))
+            write(m_context.getEntrytypeName(index), text);
+    }
+
     @Override
     public boolean ifLogBasic(long entryTypeMask, int index)
     {
@@ -107,8 +113,7 @@ public class AppLogger implements IAppLogger
     @Override
     public void logBasic(int index, String text)
     {
-        if (ifLog(LOGGING_BASIC, index))
-            write(m_context.getEntrytypeName(index), text);
+        log(LOGGING_BASIC, index, text);
     }
 
     @Override
@@ -120,8 +125,7 @@ public class AppLogger implements IAppLogger
     @Override
     public void logVerbose(int index, String text)
     {
-        if (ifLog(LOGGING_VERBOSE, index))
-            write(m_context.getEntrytypeName(index), text);
+        log(LOGGING_VERBOSE, index, text);
     }
 
     @Override
@@ -133,8 +137,7 @@ public class AppLogger implements IAppLogger
     @Override
     public void logExtended(int index, String text)
     {
-        if (ifLog(LOGGING_EXTENDED, index))
-            write(m_context.getEntrytypeName(index), text);
+        log(LOGGING_EXTENDED, index, text);
     }
 
     @Override

@@ -1,19 +1,11 @@
 package com.galletro.juniper.admin;
 
 import com.galletro.agent.database.TableSchema;
-import com.galletro.chimera.adminserver.AdminServer;
+import com.galletro.chimera.adminserver.AdminServerPlugin;
 import com.galletro.chimera.adminserver.IAdministrationServer;
 import com.galletro.common.property.PropertyManager;
-import com.galletro.mf.IComponentName;
-import com.galletro.mf.IManagedPlugin;
-import com.galletro.mf.IPluginLifecycleAdapter;
-import com.galletro.mf.PluginLifecycleAdapter;
-import com.galletro.mf.common.ComponentName;
-import com.galletro.mf.remote.IPluginRemote;
-import com.galletro.mf.runtime.ManagementPlugin;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Hashtable;
 import java.util.List;
@@ -29,11 +21,11 @@ import java.util.TreeSet;
  * name is the base plus the first free number. It passes no licence: replication and the
  * enterprise database are never licensed.
  */
-public class JAPlugIn implements IManagedPlugin, IJAPlugIn
+public class JAPlugIn extends AdminServerPlugin implements IJAPlugIn
 {
     private static class Database
     {
-        Hashtable config = new Hashtable();
+        Hashtable config;
         String user;
         String currentConfiguration;
         Hashtable agentConfig;
@@ -43,9 +35,6 @@ public class JAPlugIn implements IManagedPlugin, IJAPlugIn
         Map<String, Hashtable> replConfig = new TreeMap<String, Hashtable>();
     }
 
-    private final IAdministrationServer m_adminServer;
-    private final String m_pluginId;
-    private final IPluginLifecycleAdapter m_lifecycleAdapter = new PluginLifecycleAdapter(this);
     private final PropertyManager m_propertyManager;
     private final PropertyManager m_agentPropertyManager;
     private final PropertyManager m_replicationPropertyManager;
@@ -58,36 +47,10 @@ public class JAPlugIn implements IManagedPlugin, IJAPlugIn
 
     public JAPlugIn(IAdministrationServer adminServer, String pluginId) throws PropertyManager.PropertyException
     {
-        m_adminServer = adminServer;
-        m_pluginId = pluginId;
+        super(adminServer, pluginId);
         m_propertyManager = new PropertyManager("jadatabase.schema", null);
         m_agentPropertyManager = new PropertyManager("jaagent.schema", null);
         m_replicationPropertyManager = new PropertyManager("jareplication.schema", null);
-    }
-
-    @Override
-    public String getPluginId()
-    {
-        return m_pluginId;
-    }
-
-    @Override
-    public IPluginLifecycleAdapter getLifecycleAdapter()
-    {
-        return m_lifecycleAdapter;
-    }
-
-    @Override
-    public IComponentName getComponentName()
-    {
-        ManagementPlugin mgmt = ManagementPlugin.get();
-        return new ComponentName(mgmt.getDomainName(), mgmt.getContainerName(), m_pluginId);
-    }
-
-    @Override
-    public IPluginRemote getPluginRemote()
-    {
-        return ((AdminServer) m_adminServer).getRemote(m_pluginId);
     }
 
     public PropertyManager getPropertyManager()
@@ -129,9 +92,7 @@ public class JAPlugIn implements IManagedPlugin, IJAPlugIn
         if (args == null || args.length == 0 || m_databases.containsKey(args[0]))
             return false;
         Database db = new Database();
-        for (int i = 1; i < args.length; i++)
-            if (args[i].indexOf('=') > 0)
-                db.config.put(args[i].substring(0, args[i].indexOf('=')), args[i].substring(args[i].indexOf('=') + 1));
+        db.config = properties(args, 1);
         db.agentConfig = new Hashtable(db.config);
         m_databases.put(args[0], db);
         return true;
@@ -259,16 +220,7 @@ public class JAPlugIn implements IManagedPlugin, IJAPlugIn
      */
     public synchronized Hashtable getStatistics(String name, String[] names)
     {
-        Hashtable stats = new Hashtable();
-        if (!agentExists(name))
-            return stats;
-        Long started = db(name).agentStarted;
-        stats.put("Running", started != null);
-        if (started != null)
-            stats.put("Uptime", System.currentTimeMillis() - started);
-        if (names != null)
-            stats.keySet().retainAll(Arrays.asList(names));
-        return stats;
+        return agentExists(name) ? runningStatistics(db(name).agentStarted, names) : new Hashtable();
     }
 
     /**

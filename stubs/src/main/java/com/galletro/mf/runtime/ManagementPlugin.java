@@ -1,33 +1,25 @@
 package com.galletro.mf.runtime;
 
+import com.galletro.chimera.adminserver.AdminServerPlugin;
 import com.galletro.chimera.adminserver.FathomInitParams;
-import com.galletro.chimera.adminserver.AdminServer;
 import com.galletro.chimera.adminserver.IAdministrationServer;
-import com.galletro.mf.IComponentName;
-import com.galletro.mf.IManagedPlugin;
-import com.galletro.mf.IPluginLifecycleAdapter;
-import com.galletro.mf.PluginLifecycleAdapter;
-import com.galletro.mf.common.ComponentName;
-import com.galletro.mf.remote.IPluginRemote;
 
 /*
  * Stand-in for the administration server's management framework plug-in: the one instance (get())
  * holds the administration server, its management properties and where the server is (domain,
  * container, host, port and the monitoring flag, read from the settings of FathomInitParams).
  */
-public class ManagementPlugin implements IManagedPlugin
+public class ManagementPlugin extends AdminServerPlugin
 {
     public static final String PLUGIN_ID = "Management";
 
     private static ManagementPlugin s_plugin;
 
-    private final IAdministrationServer m_adminServer;
     private final ManagementProperties m_properties;
-    private final IPluginLifecycleAdapter m_lifecycleAdapter = new PluginLifecycleAdapter(this);
 
     public ManagementPlugin(IAdministrationServer adminServer, ManagementProperties properties)
     {
-        m_adminServer = adminServer;
+        super(adminServer, PLUGIN_ID);
         m_properties = properties;
         s_plugin = this;
     }
@@ -38,11 +30,6 @@ public class ManagementPlugin implements IManagedPlugin
     public static ManagementPlugin get()
     {
         return s_plugin;
-    }
-
-    public IAdministrationServer getAdminServer()
-    {
-        return m_adminServer;
     }
 
     public ManagementProperties getProperties()
@@ -73,32 +60,5 @@ public class ManagementPlugin implements IManagedPlugin
     public String getPort()
     {
         return FathomInitParams.getSetting("AdminPort");
-    }
-
-    @Override
-    public String getPluginId()
-    {
-        return PLUGIN_ID;
-    }
-
-    @Override
-    public IPluginLifecycleAdapter getLifecycleAdapter()
-    {
-        return m_lifecycleAdapter;
-    }
-
-    @Override
-    public IComponentName getComponentName()
-    {
-        return new ComponentName(getDomainName(), getContainerName(), PLUGIN_ID);
-    }
-
-    /**
-     * @return the remote that the administration server wrapped this plug-in in
-     */
-    @Override
-    public IPluginRemote getPluginRemote()
-    {
-        return ((AdminServer) m_adminServer).getRemote(PLUGIN_ID);
     }
 }

@@ -1,16 +1,9 @@
 package com.galletro.ubroker.tools;
 
-import com.galletro.chimera.adminserver.AdminServer;
+import com.galletro.chimera.adminserver.AdminServerPlugin;
 import com.galletro.chimera.adminserver.IAdministrationServer;
 import com.galletro.common.networkevents.IEventBroker;
 import com.galletro.common.networkevents.IEventStream;
-import com.galletro.mf.IComponentName;
-import com.galletro.mf.IManagedPlugin;
-import com.galletro.mf.IPluginLifecycleAdapter;
-import com.galletro.mf.PluginLifecycleAdapter;
-import com.galletro.mf.common.ComponentName;
-import com.galletro.mf.remote.IPluginRemote;
-import com.galletro.mf.runtime.ManagementPlugin;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -30,13 +23,10 @@ import java.util.TreeMap;
  * running or not, and every answer is read from these maps. It holds the server's event broker
  * (static, as the host has one), an event stream per id and its remote object m_wkRemote.
  */
-public abstract class AbstractGuiPlugin implements IManagedPlugin
+public abstract class AbstractGuiPlugin extends AdminServerPlugin
 {
     private static IEventBroker s_eventBroker;
 
-    private final IAdministrationServer m_adminServer;
-    private final String m_pluginId;
-    private final IPluginLifecycleAdapter m_lifecycleAdapter = new PluginLifecycleAdapter(this);
     private final Map<String, IEventStream> m_eventStreams = new HashMap<String, IEventStream>();
 
     /** Instance name to its properties. */
@@ -55,9 +45,8 @@ public abstract class AbstractGuiPlugin implements IManagedPlugin
                                 AbstractGuiPluginRemObj wkRemote, String personality,
                                 String groupPath)
     {
+        super(adminServer, pluginId);
         s_eventBroker = adminServer.getEventBroker();
-        m_adminServer = adminServer;
-        m_pluginId = pluginId;
         m_wkRemote = wkRemote;
         m_wkRemote.m_personality = personality;
         m_wkRemote.m_groupPath = groupPath;
@@ -74,34 +63,6 @@ public abstract class AbstractGuiPlugin implements IManagedPlugin
         return m_eventStreams.computeIfAbsent(id, k -> new IEventStream() { });
     }
 
-    @Override
-    public String getPluginId()
-    {
-        return m_pluginId;
-    }
-
-    @Override
-    public IPluginLifecycleAdapter getLifecycleAdapter()
-    {
-        return m_lifecycleAdapter;
-    }
-
-    @Override
-    public IComponentName getComponentName()
-    {
-        ManagementPlugin mgmt = ManagementPlugin.get();
-        return new ComponentName(mgmt.getDomainName(), mgmt.getContainerName(), m_pluginId);
-    }
-
-    /**
-     * @return the remote that the administration server wrapped this plug-in in
-     */
-    @Override
-    public IPluginRemote getPluginRemote()
-    {
-        return ((AdminServer) m_adminServer).getRemote(m_pluginId);
-    }
-
     /**
      * @param args the instance name, then its properties as "key=value"
      * @return false if the name is missing or already used
@@ -110,14 +71,7 @@ public abstract class AbstractGuiPlugin implements IManagedPlugin
     {
         if (args == null || args.length == 0 || m_instances.containsKey(args[0]))
             return false;
-        Hashtable props = new Hashtable();
-        for (int i = 1; i < args.length; i++)
-        {
-            int eq = args[i].indexOf('=');
-            if (eq > 0)
-                props.put(args[i].substring(0, eq), args[i].substring(eq + 1));
-        }
-        m_instances.put(args[0], props);
+        m_instances.put(args[0], properties(args, 1));
         return true;
     }
 
@@ -211,14 +165,7 @@ public abstract class AbstractGuiPlugin implements IManagedPlugin
      */
     public synchronized Hashtable getStatistics(String name, String[] names)
     {
-        Hashtable stats = new Hashtable();
-        Long started = m_running.get(name);
-        stats.put("Running", started != null);
-        if (started != null)
-            stats.put("Uptime", System.currentTimeMillis() - started);
-        if (names != null)
-            stats.keySet().retainAll(java.util.Arrays.asList(names));
-        return stats;
+        return runningStatistics(m_running.get(name), names);
     }
 
     public synchronized Boolean nameUsed(String name)

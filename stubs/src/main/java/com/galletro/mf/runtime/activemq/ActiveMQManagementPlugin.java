@@ -1,17 +1,10 @@
 package com.galletro.mf.runtime.activemq;
 
-import com.galletro.chimera.adminserver.AdminServer;
+import com.galletro.chimera.adminserver.AdminServerPlugin;
 import com.galletro.chimera.adminserver.IAdministrationServer;
 import com.galletro.common.networkevents.EventListener;
 import com.galletro.common.networkevents.IEventObject;
-import com.galletro.mf.IComponentName;
-import com.galletro.mf.IManagedPlugin;
-import com.galletro.mf.IPluginLifecycleAdapter;
-import com.galletro.mf.PluginLifecycleAdapter;
-import com.galletro.mf.common.ComponentName;
 import com.galletro.mf.remote.IActiveMQStatistics;
-import com.galletro.mf.remote.IPluginRemote;
-import com.galletro.mf.runtime.ManagementPlugin;
 
 import java.rmi.RemoteException;
 import java.util.HashMap;
@@ -23,20 +16,18 @@ import java.util.concurrent.atomic.AtomicLong;
  * here is the server's event broker: the plug-in counts the events posted to it and reports them
  * as the broker's statistics.
  */
-public class ActiveMQManagementPlugin implements IManagedPlugin, IActiveMQStatistics
+public class ActiveMQManagementPlugin extends AdminServerPlugin implements IActiveMQStatistics
 {
     public static final String PLUGIN_ID = "ActiveMQManagement";
 
-    private final IAdministrationServer m_adminServer;
     private final String m_brokerName;
     private final long m_startTime = System.currentTimeMillis();
     private final AtomicLong m_enqueueCount = new AtomicLong();
-    private final IPluginLifecycleAdapter m_lifecycleAdapter = new PluginLifecycleAdapter(this);
 
     public ActiveMQManagementPlugin(IAdministrationServer adminServer, String brokerName)
         throws RemoteException
     {
-        m_adminServer = adminServer;
+        super(adminServer, PLUGIN_ID);
         m_brokerName = brokerName;
         adminServer.getEventBroker().expressInterest(IEventObject.class, new EventListener()
         {
@@ -56,33 +47,5 @@ public class ActiveMQManagementPlugin implements IManagedPlugin, IActiveMQStatis
         stats.put("TotalEnqueueCount", String.valueOf(m_enqueueCount.get()));
         stats.put("Uptime", String.valueOf(System.currentTimeMillis() - m_startTime));
         return stats;
-    }
-
-    @Override
-    public String getPluginId()
-    {
-        return PLUGIN_ID;
-    }
-
-    @Override
-    public IPluginLifecycleAdapter getLifecycleAdapter()
-    {
-        return m_lifecycleAdapter;
-    }
-
-    @Override
-    public IComponentName getComponentName()
-    {
-        ManagementPlugin mgmt = ManagementPlugin.get();
-        return new ComponentName(mgmt.getDomainName(), mgmt.getContainerName(), PLUGIN_ID);
-    }
-
-    /**
-     * @return the remote that the administration server wrapped this plug-in in
-     */
-    @Override
-    public IPluginRemote getPluginRemote()
-    {
-        return ((AdminServer) m_adminServer).getRemote(PLUGIN_ID);
     }
 }

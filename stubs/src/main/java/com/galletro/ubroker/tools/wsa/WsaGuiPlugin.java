@@ -110,9 +110,7 @@ public class WsaGuiPlugin extends AbstractGuiPlugin
             s.enabled = cmd.equals("enable");
             break;
         case "update":
-            for (String setting : (String[]) args[0])
-                if (setting.indexOf('=') > 0)
-                    s.props.put(setting.substring(0, setting.indexOf('=')), setting.substring(setting.indexOf('=') + 1));
+            s.props.putAll(properties((String[]) args[0], 0));
             break;
         case "resetRuntimeProperties":
             s.props = new TreeMap<String, Object>(defaults);
