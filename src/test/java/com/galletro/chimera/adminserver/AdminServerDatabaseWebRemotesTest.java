@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.galletro.agent.database.IColumnSchema;
 import com.galletro.mf.remote.impl.JARemote;
 import com.galletro.mf.remote.impl.WSARemote;
 import com.galletro.mf.remote.proxy.RestPluginProxy;
@@ -39,7 +40,8 @@ public class AdminServerDatabaseWebRemotesTest
         server = new AdminServer();
         server.start();
         ja = (JARemote) server.getRemote("JA");
-        assertTrue(ja.createDatabase(new String[] { "sports", "blockSize=1024" }));
+        assertTrue(ja.createDatabase(new String[] { "sports", "blockSize=1024",
+                                                    "table.customer=CustNum:integer:4,Name:character:1" }));
     }
 
     @AfterClass
@@ -60,6 +62,12 @@ public class AdminServerDatabaseWebRemotesTest
         assertEquals("Stopped", ja.getStateDescriptor("sports", 1));
         ja.setConfiguration("sports", Collections.singletonMap("blockSize", "4096"));
         assertEquals("4096", ja.getConfiguration("sports").get("blockSize"));
+        assertTrue(ja.getAgentConfigurationSchema("Agent").containsKey("port"));
+        assertTrue(ja.getAgentConfigurationSchema("sports").isEmpty());
+        IColumnSchema[] columns = ja.getTableSchema("sports", "customer").getColumns();
+        assertEquals("Name", columns[1].getColumnName());
+        assertEquals(2, columns[1].getColumnId());
+        assertNull(ja.getTableSchema("sports", "invoice"));
         assertEquals("0", ja.getAgentPort());
         ja.deleteAgent("sports");
         assertFalse(ja.agentExists("sports"));

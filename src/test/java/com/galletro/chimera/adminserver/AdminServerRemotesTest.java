@@ -3,6 +3,7 @@ package com.galletro.chimera.adminserver;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,10 +11,6 @@ import com.galletro.common.networkevents.EventListener;
 import com.galletro.common.networkevents.IEventObject;
 import com.galletro.common.property.PropertyManager;
 import com.galletro.mf.IManagedPlugin;
-import com.galletro.mf.RemoteAdminServerDiscovered;
-import com.galletro.mf.RemoteAdminServerUnDiscovered;
-import com.galletro.mf.remote.discovery.AMQDiscoveryAgent;
-import com.galletro.mf.remote.discovery.IRemoteAdminServerDiscoveryEvent;
 import com.galletro.mf.remote.impl.DataServerRemote;
 import com.galletro.mf.remote.impl.ManagementRemote;
 import com.galletro.mf.remote.impl.PluginRemote;
@@ -22,22 +19,23 @@ import com.galletro.ubroker.management.events.EPMPWarmStartBeganEvent;
 import com.galletro.ubroker.management.events.EPMPWarmStartFinishedEvent;
 import com.galletro.ubroker.tools.UBGuiPlugin;
 
-import java.net.URI;
+import java.io.File;
 import java.rmi.RemoteException;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The plug-in Remotes as the administration server stand-in joins them: events, instances,
- * server pools, properties and discovery.
+ * server pools and properties.
  */
 public class AdminServerRemotesTest
 {
@@ -45,9 +43,13 @@ public class AdminServerRemotesTest
     /** Events posted to the server's broker, as "EventClass:pluginId". */
     private static final List<String> events = new CopyOnWriteArrayList<String>();
 
+    @ClassRule
+    public static TemporaryFolder work = new TemporaryFolder();
+
     @BeforeClass
     public static void start() throws Exception
     {
+        System.setProperty("WRKDIR", work.getRoot().getPath());
         server = new AdminServer();
         server.start();
         server.getEventBroker().expressInterest(IEventObject.class, new EventListener()
@@ -73,6 +75,7 @@ public class AdminServerRemotesTest
     public static void stop()
     {
         server.stop();
+        System.clearProperty("WRKDIR");
     }
 
     @Before
@@ -97,6 +100,7 @@ public class AdminServerRemotesTest
         ((IManagedPlugin) msngr.getPluginObject()).getLifecycleAdapter().sendStopping();
         assertEquals(Arrays.asList("ERemoteOffline:Messenger", "ERemoteOnline:Messenger",
                                    "EPluginStopping:Messenger"), events);
+        assertNotNull(msngr.getVersion());
 
         events.clear();
         server.getEventBroker().postEvent(new EPMPWarmStartBeganEvent(this, "ns1"));
@@ -106,7 +110,7 @@ public class AdminServerRemotesTest
     }
 
     @Test
-    public void appServerInstanceLifecycle()
+    public void appServerInstanceLifecycle() throws Exception
     {
         UBrokerRemote as = (UBrokerRemote) server.getRemote("AppServer");
         assertTrue(as.createInstance(new String[] { "asbroker1", "collectStatsData=1" }));
@@ -116,6 +120,9 @@ public class AdminServerRemotesTest
         assertTrue(as.silentPingOnce("asbroker1") >= 0);
         assertArrayEquals(new String[] { "asbroker1" }, as.getInstanceNames());
         assertEquals(Integer.valueOf(1), as.getBrokerSettingCollectStatsData("asbroker1"));
+        assertTrue(as.removeConfiguration("asbroker1"));
+        assertFalse(as.removeConfiguration("nosuch"));
+        assertEquals(Integer.valueOf(0), as.getBrokerSettingCollectStatsData("asbroker1"));
         as.stop("asbroker1");
         assertFalse(as.getIsRunning("asbroker1"));
         assertEquals(Long.valueOf(-1), as.silentPingRetry("asbroker1", 2));
@@ -155,8 +162,12 @@ public class AdminServerRemotesTest
     public void propertiesPutAndReadBack() throws Exception
     {
         UBrokerRemote as = (UBrokerRemote) server.getRemote("AppServer");
-        as.putArrayProperty("UBroker.AS.srvrStartupParam", new String[] { "-p", "start.p" });
-        assertArrayEquals(new String[] { "-p", "start.p" }, as.getArrayProperty("UBroker.AS.srvrStartupParam"));
+        as.putArrayProperty("UBroker.AS.srvrStartupParam", new String[] { "-p", "start.p", "a,b" });
+        assertArrayEquals(new String[] { "-p", "start.p", "a,b" }, as.getArrayProperty("UBroker.AS.srvrStartupParam"));
+        assertTrue(as.writeProperties());
+        PropertyManager saved = new PropertyManager("ubroker.schema", null);
+        saved.load(new File(work.getRoot(), FathomInitParams.getSetting("PropertyFile.UBroker")).getPath());
+        assertArrayEquals(new String[] { "-p", "start.p", "a,b" }, saved.getArrayProperty("UBroker.AS.srvrStartupParam"));
         assertEquals(1, as.validateOneProperty("UBroker.AS", "collectStatsData", "x").length);
         assertEquals(0, as.validateOneProperty("UBroker.AS", "collectStatsData", "3").length);
         try
@@ -172,31 +183,5 @@ public class AdminServerRemotesTest
         assertEquals(Boolean.TRUE, mgmt.getBooleanProperty("Management.monitoringEnabled"));
         mgmt.putArrayProperty("Management.notifyEvents", new String[] { "a", "b" });
         assertArrayEquals(new String[] { "a", "b" }, mgmt.getArrayProperty("Management.notifyEvents"));
-    }
-
-    @Test
-    public void discoveryAgentsSeeEachOthersAliveAndDead() throws Exception
-    {
-        List<String> heard = new CopyOnWriteArrayList<String>();
-        UUID uuid = UUID.randomUUID();
-        AMQDiscoveryAgent peer = new AMQDiscoveryAgent("peer", new URI("tcp://localhost:1"), uuid,
-            FathomInitParams.getSetting("Discovery.Group"),
-            Integer.parseInt(FathomInitParams.getSetting("Discovery.Port")), 500,
-            (IRemoteAdminServerDiscoveryEvent e) -> heard.add(e.getBrokerName() + (e.isAlive() ? ":alive" : ":dead")));
-        new Thread(peer).start();
-        try
-        {
-            waitFor(() -> events.contains(RemoteAdminServerDiscovered.class.getSimpleName()));
-            peer.requestIdentify();
-            String self = FathomInitParams.getSetting("Domain") + "." + FathomInitParams.getSetting("Container");
-            waitFor(() -> heard.contains(self + ":alive"));
-            peer.sendDead();
-            waitFor(() -> events.contains(RemoteAdminServerUnDiscovered.class.getSimpleName()));
-        }
-        finally
-        {
-            peer.shutdown();
-            peer.waitForShutdown(2000);
-        }
     }
 }

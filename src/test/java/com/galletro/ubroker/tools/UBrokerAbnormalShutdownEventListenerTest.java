@@ -3,11 +3,11 @@ package com.galletro.ubroker.tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.galletro.common.networkevents.EventBroker;
+import com.galletro.chimera.adminserver.AdminServer;
+import com.galletro.mf.remote.impl.UBrokerRemote;
 import com.galletro.ubroker.management.events.COpenEdgeManagementContent;
 import com.galletro.ubroker.management.events.EAbnormalShutdownEvent;
 import com.galletro.ubroker.management.events.EShutdownEvent;
-import com.galletro.ubroker.management.events.IOpenEdgeManagementEvent;
 import org.junit.Test;
 
 public class UBrokerAbnormalShutdownEventListenerTest {
@@ -17,28 +17,32 @@ public class UBrokerAbnormalShutdownEventListenerTest {
     }
 
     @Test
-    public void abnormalShutdownResetsTheNamedServersCommandOnly() throws Exception {
-        AbstractGuiPluginRemObj plugin = new AbstractGuiPluginRemObj() { };
-        plugin.m_groupPath = "ubroker.AS";
-        SvcControlCmd as1 = new SvcControlCmd();
-        SvcControlCmd as2 = new SvcControlCmd();
-        plugin.m_controlCmds.put("ubroker.AS.as1", as1);
-        plugin.m_controlCmds.put("ubroker.AS.as2", as2);
-        as1.m_pendingCmd = "start";
-        as2.m_pendingCmd = "start";
+    public void abnormalShutdownResetsTheStartedBrokersCommandOnly() throws Exception {
+        AdminServer adminServer = new AdminServer();
+        adminServer.start();
+        try {
+            UBrokerRemote as = (UBrokerRemote) adminServer.getRemote("AppServer");
+            as.createInstance(new String[] { "as1" });
+            as.createInstance(new String[] { "as2" });
+            as.start("as1");
+            as.start("as2");
+            AbstractGuiPluginRemObj plugin = UBGuiPlugin.getAppServerPlugin().m_wkRemote;
+            SvcControlCmd as1 = (SvcControlCmd) plugin.lookupControlCmd("UBroker.AS.as1");
+            SvcControlCmd as2 = (SvcControlCmd) plugin.lookupControlCmd("UBroker.AS.as2");
 
-        EventBroker broker = new EventBroker();
-        broker.expressInterest(IOpenEdgeManagementEvent.class,
-                new UBrokerAbnormalShutdownEventListener(plugin), null);
-        // Another event, a server outside the group and a server without a command change nothing.
-        broker.postEvent(new EShutdownEvent(this, server("ubroker.AS.as2")));
-        broker.postEvent(new EAbnormalShutdownEvent(this, server("ubroker.WS.ws1")));
-        broker.postEvent(new EAbnormalShutdownEvent(this, server("ubroker.AS.as3")));
-        assertEquals("start", as1.m_pendingCmd);
-        assertEquals("start", as2.m_pendingCmd);
+            // Another event, a server outside the group and a server without a command change nothing.
+            adminServer.getEventBroker().postEvent(new EShutdownEvent(this, server("UBroker.AS.as2")));
+            adminServer.getEventBroker().postEvent(new EAbnormalShutdownEvent(this, server("UBroker.WS.as2")));
+            adminServer.getEventBroker().postEvent(new EAbnormalShutdownEvent(this, server("UBroker.AS.as3")));
+            assertEquals("start", as2.m_pendingCmd);
 
-        broker.postEvent(new EAbnormalShutdownEvent(this, server("ubroker.AS.as2")));
-        assertEquals("start", as1.m_pendingCmd);
-        assertNull(as2.m_pendingCmd);
+            adminServer.getEventBroker().postEvent(new EAbnormalShutdownEvent(this, server("UBroker.AS.as2")));
+            assertEquals("start", as1.m_pendingCmd);
+            assertNull(as2.m_pendingCmd);
+            as.stop("as1");
+            assertNull(plugin.lookupControlCmd("UBroker.AS.as1"));
+        } finally {
+            adminServer.stop();
+        }
     }
 }

@@ -3,9 +3,12 @@ package com.galletro.common.property;
 import com.galletro.common.exception.ProException;
 import com.galletro.common.networkevents.EventBroker;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Map;
@@ -20,7 +23,8 @@ import java.util.Vector;
  * The schema file (java.util.Properties) has one line per property:
  * <code>Group.name=type;category;default</code>, where type is string, integer, boolean or array.
  * The property file has one line per value: <code>Group.name=value</code>. The values of an
- * array are separated by commas. A property without a value has its default.
+ * array are separated by commas; a comma within a value is written <code>\,</code>. A property
+ * without a value has its default.
  */
 public class PropertyManager implements IMetaSchema
 {
@@ -68,6 +72,7 @@ public class PropertyManager implements IMetaSchema
     private final Hashtable<String, Hashtable<String, Hashtable<String, String>>> m_schema =
         new Hashtable<>();
     private final Properties m_values = new Properties();
+    private String m_propertyFile;
     protected EventBroker m_eventBroker;
 
     /**
@@ -166,6 +171,36 @@ public class PropertyManager implements IMetaSchema
     }
 
     /**
+     * Names the property file that save() writes, and loads its values if it is there.
+     */
+    public void setPropertyFile(String file) throws PropertyException
+    {
+        m_propertyFile = file;
+        if (new File(file).isFile())
+            load(file);
+    }
+
+    /**
+     * Writes the values to the property file.
+     *
+     * @return false if no property file is named or it cannot be written
+     */
+    public Boolean save()
+    {
+        if (m_propertyFile == null)
+            return Boolean.FALSE;
+        try (OutputStream out = new FileOutputStream(m_propertyFile))
+        {
+            m_values.store(out, null);
+            return Boolean.TRUE;
+        }
+        catch (IOException e)
+        {
+            return Boolean.FALSE;
+        }
+    }
+
+    /**
      * @return the value of the property, its default when it has none, or null when the schema
      * does not have it.
      */
@@ -195,7 +230,12 @@ public class PropertyManager implements IMetaSchema
     public String[] getArrayProperty(String key)
     {
         String value = getProperty(key);
-        return value == null ? null : value.isEmpty() ? new String[0] : value.split(",");
+        if (value == null)
+            return null;
+        String[] values = value.isEmpty() ? new String[0] : value.split("(?<!\\\\),");
+        for (int i = 0; i < values.length; i++)
+            values[i] = values[i].replace("\\,", ",");
+        return values;
     }
 
     /**
@@ -204,7 +244,10 @@ public class PropertyManager implements IMetaSchema
     public Boolean putArrayProperty(String key, String[] values)
         throws GroupNameException, PropertyNameException, PropertyValueException
     {
-        put(key, String.join(",", values));
+        String[] escaped = new String[values.length];
+        for (int i = 0; i < values.length; i++)
+            escaped[i] = values[i].replace(",", "\\,");
+        put(key, String.join(",", escaped));
         return Boolean.TRUE;
     }
 

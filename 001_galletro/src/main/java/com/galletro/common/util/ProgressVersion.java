@@ -1,16 +1,28 @@
 package com.galletro.common.util;
 
+import java.io.InputStream;
+import java.util.Properties;
+
 /**
  * The version of the installed product.
  */
 public class ProgressVersion
 {
     /**
-     * @return the implementation version in the manifest of the build that holds this class, or
-     * null when the class was not loaded from a build with a manifest.
+     * @return the version that the build wrote into version.properties beside this class, or
+     * null when that resource cannot be read.
      */
     public static String getVersion()
     {
-        return ProgressVersion.class.getPackage().getImplementationVersion();
+        Properties props = new Properties();
+        try (InputStream in = ProgressVersion.class.getResourceAsStream("version.properties"))
+        {
+            props.load(in);
+        }
+        catch (Exception e)
+        {
+            return null;
+        }
+        return props.getProperty("version");
     }
 }

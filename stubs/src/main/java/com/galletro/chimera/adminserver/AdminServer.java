@@ -10,6 +10,7 @@ import com.galletro.mf.PluginLifecycleListener;
 import com.galletro.mf.RemoteAdminServerDiscovered;
 import com.galletro.mf.RemoteAdminServerUnDiscovered;
 import com.galletro.mf.remote.discovery.AMQDiscoveryAgent;
+import com.galletro.mf.remote.discovery.DiscoveryEvent;
 import com.galletro.mf.remote.discovery.IRemoteAdminServerDiscoveryEvent;
 import com.galletro.mf.remote.discovery.IRemoteAdminServerDiscoveryListener;
 import com.galletro.mf.remote.impl.AIARemote;
@@ -37,22 +38,27 @@ import com.galletro.ubroker.tools.aia.AiaGuiPlugin;
 import com.galletro.ubroker.tools.rest.RestGuiPlugin;
 import com.galletro.ubroker.tools.wsa.WsaGuiPlugin;
 
+import java.io.File;
 import java.net.URI;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /*
  * Stand-in for the administration server, doing the host's part and no more: it creates the event
  * broker and the management plug-in, loads the plug-in stand-ins, wraps each in its Remote and
  * sets it up, keeping the Remotes by plug-in id, and starts the discovery agent on the multicast
  * group and port of its settings (FathomInitParams), posting RemoteAdminServerDiscovered and
- * RemoteAdminServerUnDiscovered for the other servers it hears of.
+ * RemoteAdminServerUnDiscovered for the other servers it hears of. The property managers keep
+ * their values in the files that the settings PropertyFile.* name in the work directory.
  *
  * Start: mvn exec:java -Dexec.mainClass=com.galletro.chimera.adminserver.AdminServer
  */
@@ -64,6 +70,10 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
         Collections.synchronizedMap(new LinkedHashMap<String, PluginRemote>());
     private final List<IManagedPlugin> m_plugins = new ArrayList<IManagedPlugin>();
     private AMQDiscoveryAgent m_discoveryAgent;
+    /** The last announcement heard of each other server that is alive, by its UUID. */
+    private final Map<UUID, DiscoveryEvent> m_servers = new HashMap<UUID, DiscoveryEvent>();
+    /** Counted down when the agent hears this server's own DEAD, which has then gone out. */
+    private final CountDownLatch m_deadSent = new CountDownLatch(1);
     private RestPluginProxy m_restProxy;
 
     @Override
@@ -98,8 +108,11 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
      */
     public void start() throws Exception
     {
+        new File(FathomInitParams.getProgressWorkDir()).mkdirs();
         ManagementPlugin mgmt = new ManagementPlugin(this, new ManagementProperties(m_eventBroker));
-        new PropMgrPlugin(new PropertyManager("ubroker.schema", m_eventBroker));
+        PropertyManager ubroker = new PropertyManager("ubroker.schema", m_eventBroker);
+        setPropertyFile(ubroker, "PropertyFile.UBroker");
+        new PropMgrPlugin(ubroker);
 
         add(mgmt, new ManagementRemote(mgmt));
         ActiveMQManagementPlugin amq = new ActiveMQManagementPlugin(this, mgmt.getContainerName());
@@ -123,11 +136,14 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
         AdapterGuiPlugin adapter = new AdapterGuiPlugin(this, "Adapter", "Adapter");
         add(adapter, new AdapterRemote(adapter));
         JAPlugIn ja = new JAPlugIn(this, "JA");
+        setPropertyFile(ja.getPropertyManager(), "PropertyFile.Database");
+        setPropertyFile(ja.getAgentPropertyManager(), "PropertyFile.Agent");
+        setPropertyFile(ja.getReplicationPropertyManager(), "PropertyFile.Replication");
         add(ja, new JARemote(ja));
         WsaGuiPlugin wsa = new WsaGuiPlugin(this, "WSA", "WSA");
         add(wsa, new WSARemote(wsa));
         RestGuiPlugin rest = new RestGuiPlugin(this, "REST", "REST");
-        rest.getLifecycleAdapter().addPluginLifecycleListener(new PluginLifecycleListener(this, rest));
+        add(rest, null);
         m_restProxy = new RestPluginProxy(rest);
         m_restProxy.setOnline();
 
@@ -142,8 +158,18 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
     }
 
     /**
+     * Names the property manager's file, the one the setting names in the work directory.
+     */
+    private static void setPropertyFile(PropertyManager propertyManager, String setting)
+        throws PropertyManager.PropertyException
+    {
+        propertyManager.setPropertyFile(
+            new File(FathomInitParams.getProgressWorkDir(), FathomInitParams.getSetting(setting)).getPath());
+    }
+
+    /**
      * Brings the plug-in online, hooking a PluginLifecycleListener to it, then wraps it in its
-     * Remote and sets that up.
+     * Remote, if it has one, and sets that up.
      */
     protected void add(IManagedPlugin plugin, PluginRemote remote)
     {
@@ -151,19 +177,29 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
         plugin.getLifecycleAdapter().sendStarting();
         plugin.getLifecycleAdapter().sendOnline();
         m_plugins.add(plugin);
+        if (remote == null)
+            return;
         m_remotes.put(plugin.getPluginId(), remote);
         remote.setup();
     }
 
     /**
-     * Announces this server dead, stops the discovery agent and takes the plug-ins offline, the
-     * last loaded first.
+     * Announces this server dead and, once the DEAD has gone out (or after 3 s), stops the
+     * discovery agent; then takes the plug-ins offline, the last loaded first.
      */
     public void stop()
     {
         if (m_discoveryAgent != null)
         {
             m_discoveryAgent.sendDead();
+            try
+            {
+                m_deadSent.await(3, TimeUnit.SECONDS);
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+            }
             m_discoveryAgent.shutdown();
         }
         if (m_restProxy != null)
@@ -171,7 +207,9 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
         for (int i = m_plugins.size() - 1; i >= 0; i--)
         {
             IManagedPlugin plugin = m_plugins.get(i);
-            m_remotes.remove(plugin.getPluginId()).dispose();
+            PluginRemote remote = m_remotes.remove(plugin.getPluginId());
+            if (remote != null)
+                remote.dispose();
             plugin.getLifecycleAdapter().sendStopping();
             plugin.getLifecycleAdapter().sendOffline();
         }
@@ -179,16 +217,38 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
     }
 
     /**
-     * Posts what the discovery agent hears of the other administration servers.
+     * Posts what the discovery agent hears of the other administration servers: Discovered when
+     * one is first heard alive, UnDiscovered on its DEAD or once its last announcement has
+     * expired. The agent also hears this server's own announcements, every interval: they are
+     * not posted, and the DEAD tells stop() that it has gone out.
      */
     @Override
     public void processEvent(IRemoteAdminServerDiscoveryEvent event)
     {
+        for (Iterator<DiscoveryEvent> heard = m_servers.values().iterator(); heard.hasNext(); )
+        {
+            DiscoveryEvent last = heard.next();
+            if (last.isExpired())
+            {
+                heard.remove();
+                post(last, false);
+            }
+        }
         if (m_uuid.equals(event.getBrokerUUID()))
-            return;
+        {
+            if (event.isDead())
+                m_deadSent.countDown();
+        }
+        else if (event.isAlive() ? m_servers.put(event.getBrokerUUID(), (DiscoveryEvent) event) == null
+                 : m_servers.remove(event.getBrokerUUID()) != null)
+            post(event, event.isAlive());
+    }
+
+    private void post(IRemoteAdminServerDiscoveryEvent event, boolean discovered)
+    {
         try
         {
-            if (event.isAlive())
+            if (discovered)
                 m_eventBroker.postEvent(new RemoteAdminServerDiscovered(this, event.getBrokerName(),
                     event.getBrokerURI(), event.getTTL()));
             else

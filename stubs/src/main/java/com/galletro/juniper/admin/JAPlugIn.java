@@ -1,5 +1,7 @@
 package com.galletro.juniper.admin;
 
+import com.galletro.agent.database.ColumnSchema;
+import com.galletro.agent.database.IColumnSchema;
 import com.galletro.agent.database.TableSchema;
 import com.galletro.chimera.adminserver.AdminServerPlugin;
 import com.galletro.chimera.adminserver.IAdministrationServer;
@@ -15,8 +17,8 @@ import java.util.TreeSet;
 
 /*
  * Stand-in for the database plug-in of the administration server. It keeps what it is given:
- * the databases created with createDatabase(name, "key=value"...), each with its agent (of the
- * same name), its configurations and their server groups, its user and its replication
+ * the databases created with createDatabase(name, "key=value"...), each with its tables, its
+ * agent (of the same name), its configurations and their server groups, its user and its replication
  * entities; and the property managers of the database, agent and replication properties. A new
  * name is the base plus the first free number. It passes no licence: replication and the
  * enterprise database are never licensed.
@@ -33,6 +35,7 @@ public class JAPlugIn extends AdminServerPlugin implements IJAPlugIn
         TreeSet<String> replEntities = new TreeSet<String>();
         TreeSet<String> ctrlAgents = new TreeSet<String>();
         Map<String, Hashtable> replConfig = new TreeMap<String, Hashtable>();
+        Map<String, TableSchema> tables = new TreeMap<String, TableSchema>();
     }
 
     private final PropertyManager m_propertyManager;
@@ -84,7 +87,8 @@ public class JAPlugIn extends AdminServerPlugin implements IJAPlugIn
     }
 
     /**
-     * @param args the database name, then its properties as "key=value"
+     * @param args the database name, then its properties as "key=value"; a table is given as
+     *        "table.name=column:type:typeId,...", its columns numbered from 1 in that order
      * @return false if the name is missing or already used
      */
     public synchronized Boolean createDatabase(String[] args)
@@ -93,6 +97,20 @@ public class JAPlugIn extends AdminServerPlugin implements IJAPlugIn
             return false;
         Database db = new Database();
         db.config = properties(args, 1);
+        for (Object key : new ArrayList<Object>(db.config.keySet()))
+        {
+            if (!((String) key).startsWith("table."))
+                continue;
+            String table = ((String) key).substring("table.".length());
+            String[] columns = ((String) db.config.remove(key)).split(",");
+            IColumnSchema[] schema = new IColumnSchema[columns.length];
+            for (int i = 0; i < columns.length; i++)
+            {
+                String[] column = columns[i].split(":");
+                schema[i] = new ColumnSchema(column[0], i + 1, column[1], Integer.parseInt(column[2]), 0);
+            }
+            db.tables.put(table, new TableSchema(table, schema));
+        }
         db.agentConfig = new Hashtable(db.config);
         m_databases.put(args[0], db);
         return true;
@@ -149,6 +167,19 @@ public class JAPlugIn extends AdminServerPlugin implements IJAPlugIn
         known(name).config.putAll(config);
     }
 
+    /**
+     * Empties the database's configuration.
+     *
+     * @return false if there is no database of the name
+     */
+    public synchronized Boolean removeConfiguration(String name)
+    {
+        if (db(name) == null)
+            return false;
+        db(name).config.clear();
+        return true;
+    }
+
     public synchronized void setUser(String name, String user)
     {
         if (db(name) != null)
@@ -171,9 +202,12 @@ public class JAPlugIn extends AdminServerPlugin implements IJAPlugIn
         return (statType == 0 ? db(name).currentConfiguration : db(name).agentStarted) != null ? 1 : 0;
     }
 
-    public TableSchema getTableSchema(String user, String table) throws Exception
+    /**
+     * @return the table's schema, null if the database has no such table
+     */
+    public synchronized TableSchema getTableSchema(String database, String table) throws Exception
     {
-        throw new Exception("No table " + table + ": the stand-in holds no tables");
+        return known(database).tables.get(table);
     }
 
     /* agents: one per database, of the same name */

@@ -77,7 +77,7 @@ public abstract class AbstractGuiPlugin extends AdminServerPlugin
 
     public synchronized boolean deleteInstance(String name)
     {
-        m_running.remove(name);
+        stop(name);
         m_thresholds.remove(name);
         return m_instances.remove(name) != null;
     }
@@ -95,7 +95,7 @@ public abstract class AbstractGuiPlugin extends AdminServerPlugin
 
     public synchronized void destroy(String name)
     {
-        m_running.remove(name);
+        stop(name);
     }
 
     public synchronized String[] getInstanceNames()
@@ -139,6 +139,20 @@ public abstract class AbstractGuiPlugin extends AdminServerPlugin
         if (props == null)
             throw new Exception("No instance " + name);
         props.putAll(config);
+    }
+
+    /**
+     * Empties the instance's properties.
+     *
+     * @return false if there is no instance of the name
+     */
+    public synchronized Boolean removeConfiguration(String name)
+    {
+        Hashtable props = m_instances.get(name);
+        if (props == null)
+            return false;
+        props.clear();
+        return true;
     }
 
     public synchronized String getExpandedValueForProperty(String name, String propName)

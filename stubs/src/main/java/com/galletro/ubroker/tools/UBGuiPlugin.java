@@ -1,14 +1,18 @@
 package com.galletro.ubroker.tools;
 
 import com.galletro.chimera.adminserver.IAdministrationServer;
+import com.galletro.ubroker.management.events.EAbnormalShutdownEvent;
 
+import java.rmi.RemoteException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /*
  * Stand-in for the broker tool plug-in: one class with several personalities (AppServer,
  * WebSpeed and the Oracle, ODBC and MSS DataServers); the static getters return the plug-in last
- * built for each personality. It holds no licence: it reports 0 licensed servers.
+ * built for each personality. It holds no licence: it reports 0 licensed servers. A started
+ * broker has a control command, a start under way, under its group path while it runs; the
+ * plug-in's UBrokerAbnormalShutdownEventListener, on the server's event broker, resets it.
  */
 public class UBGuiPlugin extends AbstractGuiPlugin
 {
@@ -25,6 +29,39 @@ public class UBGuiPlugin extends AbstractGuiPlugin
     {
         super(adminServer, pluginId, new UBRemoteObject(), personality, groupPath);
         s_plugins.put(personality, this);
+        try
+        {
+            adminServer.getEventBroker().expressInterest(EAbnormalShutdownEvent.class,
+                new UBrokerAbnormalShutdownEventListener(m_wkRemote), null);
+        }
+        catch (RemoteException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public synchronized void start(String name)
+    {
+        super.start(name);
+        if (getIsRunning(name) && !m_wkRemote.m_controlCmds.containsKey(controlName(name)))
+        {
+            SvcControlCmd cmd = new SvcControlCmd();
+            cmd.m_pendingCmd = "start";
+            m_wkRemote.m_controlCmds.put(controlName(name), cmd);
+        }
+    }
+
+    @Override
+    public synchronized void stop(String name)
+    {
+        super.stop(name);
+        m_wkRemote.m_controlCmds.remove(controlName(name));
+    }
+
+    private String controlName(String name)
+    {
+        return m_wkRemote.m_groupPath + "." + name;
     }
 
     public static UBGuiPlugin getAppServerPlugin()

@@ -139,13 +139,9 @@ public abstract class DatabaseRemote extends PropertyRemote implements
         return getPluginProxy().getAgentConfigurationSchema( attributes );
     }
 
-    /**
-     * Unlike the array overload, this calls getAgentConfiguration on the proxy, so it returns the
-     * instance configuration rather than a schema.
-     */
     public Map getAgentConfigurationSchema( String instanceName )
     {
-        return getPluginProxy().getAgentConfiguration( instanceName );
+        return getPluginProxy().getAgentConfigurationSchema( instanceName );
     }
 
     /**

@@ -96,6 +96,11 @@ public abstract class DatabasePluginProxy extends PropertyPluginProxy implements
         ja().setConfiguration( databaseName, data );
     }
 
+    public Boolean removeConfiguration( String databaseName ) throws Exception
+    {
+        return ja().removeConfiguration( databaseName );
+    }
+
     public void startAgent( String name )
     {
         ja().startAgent( name );
@@ -143,9 +148,9 @@ public abstract class DatabasePluginProxy extends PropertyPluginProxy implements
         return stats;
     }
 
-    public TableSchema getTableSchema( String userName, String tableName ) throws Exception
+    public TableSchema getTableSchema( String databaseName, String tableName ) throws Exception
     {
-        return ja().getTableSchema( userName, tableName );
+        return ja().getTableSchema( databaseName, tableName );
     }
 
     public Boolean is64BitSchema( String userName )
@@ -153,11 +158,9 @@ public abstract class DatabasePluginProxy extends PropertyPluginProxy implements
         return m_propertyManager.getBooleanProperty( "Database.is64BitSchema" );
     }
 
-    /**
-     * The property manager holds no file to write to, so nothing is written.
-     */
     public void writeAgentProperties()
     {
+        m_agentPropertyManager.save();
     }
 
     public Boolean disconnectUser( String agentName, Integer userId )
@@ -175,9 +178,14 @@ public abstract class DatabasePluginProxy extends PropertyPluginProxy implements
         return schemaOf( m_agentPropertyManager, groupNames );
     }
 
+    /**
+     * @return the schema of the group, empty for a group the agent properties do not have, as
+     *         the array form leaves it out
+     */
     public Map getAgentConfigurationSchema( String groupName )
     {
-        return m_agentPropertyManager.getPropertySchemaHashtable( groupName );
+        Map schema = m_agentPropertyManager.getPropertySchemaHashtable( groupName );
+        return schema != null ? schema : new Hashtable();
     }
 
     public void setAgentConfiguration( String name, Map config ) throws Exception

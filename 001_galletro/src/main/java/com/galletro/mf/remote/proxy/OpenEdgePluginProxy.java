@@ -102,6 +102,10 @@ public abstract class OpenEdgePluginProxy extends PropertyPluginProxy implements
 		guiPlugin().setConfiguration(instanceName, config);
 	}
 
+	public Boolean removeConfiguration(String instanceName) throws Exception {
+		return guiPlugin().removeConfiguration(instanceName);
+	}
+
 	public Map getThresholds(String instanceName) {
 		return guiPlugin().getThresholds(instanceName);
 	}

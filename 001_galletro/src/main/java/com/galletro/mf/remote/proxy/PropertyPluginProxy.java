@@ -52,10 +52,10 @@ public abstract class PropertyPluginProxy extends AbstractPluginProxy implements
 	}
 
 	/**
-	 * The property manager holds no file to write to, so nothing is written.
+	 * @return true if the property values are written to the property manager's file
 	 */
 	public Boolean writeProperties() {
-		return Boolean.FALSE;
+		return m_propertyManager.save();
 	}
 
 	public Map getGroupAttributeHashtable(String groupName) {
@@ -83,13 +83,6 @@ public abstract class PropertyPluginProxy extends AbstractPluginProxy implements
 	 */
 	public Map getConfiguration(String groupName) {
 		return makePropertyValueHash(groupName);
-	}
-
-	/**
-	 * The schema fixes the groups, so none is removed.
-	 */
-	public Boolean removeConfiguration(String groupName) throws Exception {
-		return Boolean.FALSE;
 	}
 
 	/**

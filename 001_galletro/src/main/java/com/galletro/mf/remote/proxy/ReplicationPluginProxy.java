@@ -64,12 +64,9 @@ public abstract class ReplicationPluginProxy extends DatabasePluginProxy impleme
         return ( hasReplicationServer( name ) ? 1 : 0 ) | ( hasReplicationAgent( name ) ? 2 : 0 );
     }
 
-    /**
-     * The property manager holds no file to write to, so nothing is written.
-     */
     public Boolean writeReplicationProperties( String name ) throws Exception
     {
-        return Boolean.FALSE;
+        return m_replicationPropertyManager.save();
     }
 
     public Vector validateReplicationProperties( String name, String[] groupNames, String whichKey,

@@ -32,11 +32,13 @@ public abstract class UBrokerPluginProxy extends OpenEdgePluginProxy implements 
 	}
 
 	/**
-	 * @return the broker's collectStatsData setting, null if it has none
+	 * @return the broker's collectStatsData setting, else its group's value or schema default;
+	 *         null if the schema has no such property
 	 */
 	public Integer getBrokerSettingCollectStatsData(String brokerName) {
-		String value = (String) getConfiguration(brokerName).get("collectStatsData");
-		return value == null ? null : Integer.valueOf(value);
+		Object value = getConfiguration(brokerName).getOrDefault("collectStatsData",
+				getProperty(getPropertyGroup() + ".collectStatsData"));
+		return value == null ? null : Integer.valueOf((String) value);
 	}
 
 	/**
