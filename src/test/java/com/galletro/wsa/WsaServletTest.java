@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -129,6 +131,32 @@ public class WsaServletTest
 				   call("POST", "/admin", "text/xml", "", SUM.replace("c:Sum", "c:Mul")));
 		assertCall(500, "<faultstring>No service is deployed at urn:none",
 				   call("POST", "/", "text/xml", "", SUM.replace("urn:galletro:Calc", "urn:none")));
+	}
+
+	@Test
+	public void dumpDescriptorsWritesThemToTheLog() throws Exception
+	{
+		File log = File.createTempFile("wsa9", ".log");
+		File props = File.createTempFile("wsa9", ".properties");
+		log.deleteOnExit();
+		props.deleteOnExit();
+		Files.write(props.toPath(), ("logFile=" + log).getBytes(StandardCharsets.UTF_8));
+		ServletHolder holder = ((WebAppContext)s_server.getHandler())
+			.addServlet(WsaServlet.class, "/wsa9/*");
+		holder.setInitParameter("InstallDir", ".");
+		holder.setInitParameter("instanceName", "wsa9");
+		holder.setInitParameter("propertyFileName", props.getPath());
+		holder.setInitParameter("dumpDescriptors", "1");
+		HttpURLConnection c = (HttpURLConnection)new URL(s_base.replace("wsa1", "wsa9") + "/")
+			.openConnection();
+		c.setRequestMethod("POST");
+		c.setRequestProperty("Content-Type", "text/xml");
+		c.setRequestProperty("SOAPAction", "");
+		c.setDoOutput(true);
+		c.getOutputStream().write(SUM.getBytes(StandardCharsets.UTF_8));
+		assertEquals(200, c.getResponseCode());
+		String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+		assertTrue(text, text.contains("urn:galletro:Calc: methods [Sum]"));
 	}
 
 	@Test

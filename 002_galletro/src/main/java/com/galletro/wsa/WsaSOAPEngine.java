@@ -26,6 +26,7 @@ public class WsaSOAPEngine
 	private WsaServiceManager m_serviceManager = null;
 	private WsaServletStats m_statistics = null;
 	private final AtomicLong m_requestCount = new AtomicLong();
+	private boolean m_descriptorsUsed = false;
 
 	/**
 	 * Initialize the engine: read the instance's property file, open the log and load the
@@ -102,8 +103,16 @@ public class WsaSOAPEngine
 		return m_securityManager;
 	}
 
-	public WsaServiceManager getServiceManager()
+	/**
+	 * At the first use of the services, the servlet's flag psc.wsa.dump.descriptors (a Boolean,
+	 * set after initialize) is read: when it is on, the descriptors are written to the log.
+	 */
+	public synchronized WsaServiceManager getServiceManager()
 	{
+		if (!m_descriptorsUsed
+			&& Boolean.TRUE.equals(System.getProperties().get("psc.wsa.dump.descriptors")))
+			m_serviceManager.dumpDescriptors(m_log);
+		m_descriptorsUsed = true;
 		return m_serviceManager;
 	}
 

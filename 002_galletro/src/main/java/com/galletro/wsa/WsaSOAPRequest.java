@@ -42,7 +42,6 @@ public class WsaSOAPRequest
 	private final WsaSOAPEngine m_engine;
 	private InputStream m_in;
 	private final String m_requestID;
-	private String[] m_roleNames = null;
 	private String m_user = null;
 	private PasswordString m_password = null;
 	private WsaUser m_userObject = null;
@@ -54,9 +53,11 @@ public class WsaSOAPRequest
 		m_requestID = requestID;
 	}
 
+	/**
+	 * The roles are matched by the servlet (WsaUser); the request keeps none.
+	 */
 	public void setRoleNames(String[] roleNames)
 	{
-		m_roleNames = roleNames;
 	}
 
 	public void setUser(String user)

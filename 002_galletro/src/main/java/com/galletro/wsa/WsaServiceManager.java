@@ -1,5 +1,7 @@
 package com.galletro.wsa;
 
+import com.galletro.common.ehnlog.IAppLogger;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -80,6 +82,16 @@ public class WsaServiceManager
 		if (null == wsdl)
 			throw new WsaSOAPEngineException("No WSDL document for the target URI: " + urn);
 		return wsdl;
+	}
+
+	/**
+	 * Write each deployed descriptor, its id, methods and options, to a log.
+	 */
+	public void dumpDescriptors(IAppLogger log)
+	{
+		for (DeploymentDescriptor dd : m_services.values())
+			log.logBasic(0, "Descriptor " + dd.getID() + ": methods " + Arrays.toString(dd.getMethods())
+						 + ", options " + dd.getProps());
 	}
 
 	/**

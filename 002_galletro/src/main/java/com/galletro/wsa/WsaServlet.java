@@ -413,11 +413,10 @@ public class WsaServlet
 
 				String principalName = request.getUserPrincipal().toString();
 
-				String password = (null == soapRequest.getPassword()) ? null :
-					soapRequest.getPassword().toString();
+				String password = soapRequest.getPassword().toString();
 
 				WsaUser userObject = new WsaUser(request.getUserPrincipal().toString(),
-												password,
+												soapRequest.getPassword().toString(),
 												"WSA",
 												new String[]{ur});
 

@@ -166,6 +166,9 @@ public class DebugServerTest
         assertEquals(4003, rejected.type);
         assertEquals("Invalid passphrase.", rejected.getString(4004));
         assertEquals(-1, wrong.in.read());
+        Peer none = new Peer(server.getPort());
+        none.send(frame(3));
+        assertEquals("Login passphrase not provided.", none.expect(4003).getString(4004));
 
         Peer debugger = new Peer(server.getPort());
         assertEquals(4002, login(debugger, "secret").type);
@@ -216,6 +219,14 @@ public class DebugServerTest
         assertEquals(101, relayed.getInt(3000));
         assertArrayEquals(c1.items.get(3005), relayed.items.get(3005));
         assertArrayEquals(agentFrame, relayed.items.get(3001));
+
+        // an agent's first frame in the same read as its 4000
+        ByteArrayOutputStream both = new ByteArrayOutputStream();
+        both.write(frame(4000, 3000, 103));
+        both.write(agentFrame);
+        new Peer(server.getPort()).send(both.toByteArray());
+        assertEquals(103, debugger.expect(4000).getInt(3000));
+        assertArrayEquals(agentFrame, debugger.expect(2).items.get(3001));
 
         debugger.send(frame(2, 3000, 999, 3001, new byte[] { 1 }));
         Frame missing = debugger.expect(6);

@@ -256,7 +256,8 @@ public class DebugServer extends DebugSession implements IDebugServer
     }
 
     /**
-     * Holds the agent and tells the debugger that it has connected.
+     * Holds the agent and tells the debugger at once that it has connected, so that the
+     * debugger has AgentConnected before any frame of the agent.
      */
     @Override
     public void registerAgent(IDebuggerAgentSession agent) throws RemoteDebuggerException
@@ -264,7 +265,7 @@ public class DebugServer extends DebugSession implements IDebugServer
         agents.add(agent);
         IDebuggerClientSession client = debuggerClient;
         if (client != null)
-            client.postMessage(new AgentConnected(client, agent));
+            new AgentConnected(client, agent).run();
     }
 
     /**

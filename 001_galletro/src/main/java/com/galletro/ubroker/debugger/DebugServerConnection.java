@@ -228,7 +228,12 @@ public class DebugServerConnection extends DebugSession
     {
         DebuggerMessage m;
         while (isValid() && (m = nextMessage()) != null)
+        {
             m.run();
+            // what it posted (an agent's registration) takes effect before the next frame
+            if (isValid())
+                dispatchMessages();
+        }
     }
 
     /**

@@ -58,8 +58,13 @@ public class DebuggerConnectMessage extends ReceiveMessage
                 return;
             }
 
-            // get the password
-            ByteBuffer passwordMsg = this.getBytes(DebuggerMessageConstants.TLV_DEBUGGER_PASSPHRASE);
+            // get the password; getBytes throws for a missing item, which is then not provided
+            ByteBuffer passwordMsg = null;
+            try {
+                passwordMsg = this.getBytes(DebuggerMessageConstants.TLV_DEBUGGER_PASSPHRASE);
+            } catch (Exception e) {
+                // not provided
+            }
 
             // check for acceptance
             if (passwordMsg == null)
