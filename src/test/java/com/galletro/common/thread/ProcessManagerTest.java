@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.galletro.darest.RunApiProcedure;
 import com.galletro.darest.ServerRestProcedure;
@@ -12,6 +13,7 @@ import com.galletro.open4gl.javaproxy.AppServer;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -35,6 +37,7 @@ public class ProcessManagerTest {
         p.put("processMode", "1");
         p.put("maxAgents", "2");
         p.put("timeout", "10000");
+        p.put("logfile", "pool.log"); // each agent is told to open pool.<port>.log once it has greeted
         pm.setProgressExePath(new File("stubs/bin/_progres").getAbsolutePath());
         pm.setProperties(false, p);
 
@@ -47,11 +50,17 @@ public class ProcessManagerTest {
         assertEquals(0, result.getStatus());
         assertEquals("MTAPI:getVersion(x=1)", new String(result.getResult(), "UTF-8"));
 
-        // both lent: a lend times out; a released agent is lent again
+        // both lent: a lend launches no agent past the maximum (a launch removes this script) and
+        // times out; a released agent is lent again
+        File exe = File.createTempFile("agent", ".sh");
+        Files.write(exe.toPath(), "#!/bin/sh\nrm \"$0\"\n".getBytes());
+        exe.setExecutable(true);
+        pm.setProgressExePath(exe.getPath());
         p.clear();
         p.put("timeout", "500");
         pm.setProperties(false, p);
         assertNull(pm.getAgent());
+        assertTrue(exe.delete());
         pm.releaseAgent(a.getPort());
         assertEquals(a.getPort(), pm.getAgent().getPort());
 
@@ -79,6 +88,7 @@ public class ProcessManagerTest {
         p.put("appServiceName", "");
         ProcessManager pm = ProcessManager.getInstance();
         pm.setProperties(false, p);
+        assertEquals("", pm.getProperties().getProperty("appServiceName"));
         IAgentInfo agent = pm.getAgent(ProcessManager.APPSERVER_AGENT);
         assertEquals(-1, agent.sendRequest("getVersion", new AgentParameters("x=1")).getStatus());
 

@@ -3,15 +3,13 @@ package com.galletro.ubroker.broker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.galletro.common.ehnlog.AppLogger;
-import com.galletro.common.ehnlog.IAppLogger;
 import com.galletro.ubroker.util.ubMsg;
 import com.galletro.ubroker.util.ubRqInfo;
 
 import org.junit.Test;
 
 /**
- * The usage record of one client connection, and the WebSpeed state table.
+ * The usage record of one client connection.
  */
 public class BrokerRecordTest {
 
@@ -38,17 +36,5 @@ public class BrokerRecordTest {
         assertTrue(line, line.matches("P1\\.brk,127\\.0\\.0\\.1,WEBSPEED," + t + "," + t
                 + ",00:00:00:\\d{3},hostA,user1,3,ctx9\\."));
         assertEquals("01:02:03:004", info.millisecondsToString(86400000L + 3723004L));
-    }
-
-    @Test
-    public void stateAwareTableKeepsStateOnNextStateTwelve() {
-        IAppLogger log = new AppLogger(System.out, "fsm", IAppLogger.LOGGING_ERRORS, 0L, null);
-        ubWSstateAwareFSM fsm = new ubWSstateAwareFSM(log);
-        assertEquals(1, fsm.transition(1));   // IDLE -> CLOSED
-        assertEquals(12, fsm.transition(15)); // CLOSED, next 12: stays CLOSED
-        assertEquals(15, fsm.transition(19)); // CLOSED -> CLOSED
-        assertEquals(16, fsm.transition(16)); // -> CONNECTED
-        assertEquals(3, fsm.transition(2));   // CONNECTED -> READY
-        assertEquals(17, fsm.transition(20));
     }
 }

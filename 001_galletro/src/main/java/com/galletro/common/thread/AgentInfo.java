@@ -210,7 +210,6 @@ public class AgentInfo implements IAgentInfo {
         } catch (Exception e) {
             ProLog.logX(e, "Failed to register agent for read");
         }
-        enableLogFile();
     }
 
     protected void enableLogFile() {
@@ -339,6 +338,8 @@ public class AgentInfo implements IAgentInfo {
                     ProLog.logd("PROCESS_POOL", 5, "%s received connection %s", new Object[]{getAgent(), id});
                     // A non-null reply body marks the agent ready and returns it to the manager;
                     // an empty body shuts it down.
+                    // The log file is opened only now, once the greeting has been handled.
+                    AgentInfo.this.enableLogFile();
                     AgentInfo.this.release();
                 } else {
                      AgentInfo.this.shutdown();

@@ -221,10 +221,10 @@ public class ProcessManager
 		properties.put(MTPROCESS_PORT_NUMBER_PROP, 			String.valueOf(m_mtprocess_portNumber));
 		properties.put(MTPROCESS_MAX_AGENTS_PROP, 			String.valueOf(m_mtprocess_maxAgents));
 		properties.put(MTPROCESS_TIMEOUT_PROP, 				String.valueOf(m_mtprocess_timeout));
-		properties.put(MTPROCESS_LOGFILE_PROP, 				m_mtprocess_logfile);
-		properties.put(MTPROCESS_APPSERVER_URL_PROP,		m_mtprocess_appServerURL);
-		properties.put(MTPROCESS_APPSERVICE_NAME_PROP,		m_mtprocess_appServiceName);
-		properties.put(MTPROCESS_LKWTMO_PROP, 				m_lkwtmo);
+		properties.put(MTPROCESS_LOGFILE_PROP, 				m_mtprocess_logfile != null? m_mtprocess_logfile : "");
+		properties.put(MTPROCESS_APPSERVER_URL_PROP,		m_mtprocess_appServerURL != null? m_mtprocess_appServerURL : "");
+		properties.put(MTPROCESS_APPSERVICE_NAME_PROP,		m_mtprocess_appServiceName != null? m_mtprocess_appServiceName : "");
+		properties.put(MTPROCESS_LKWTMO_PROP, 				m_lkwtmo != null? m_lkwtmo : "");
 
 		return properties;
 	}
@@ -549,7 +549,7 @@ public class ProcessManager
 				return true;
 	
 			// Can start agent if below max.
-			if (countGoodAgents() <= m_mtprocess_maxAgents)
+			if (countGoodAgents() < m_mtprocess_maxAgents)
 				return true;
 		}
 		return false;

@@ -7,8 +7,6 @@ package com.galletro.sql.explorer;
 public abstract class SQLProperty implements ISQLProperty
 {
     private final String   m_name;
-    private final int      m_type;
-    private final int      m_category;
     private String         m_defaultValue;
     private String         m_value;
     private final String[] m_range;
@@ -33,8 +31,6 @@ public abstract class SQLProperty implements ISQLProperty
             throws SQLProperties.PropertyValueException
     {
         m_name = name;
-        m_type = type;
-        m_category = category;
         m_defaultValue = defaultValue;
         m_value = value;
         m_range = range;
