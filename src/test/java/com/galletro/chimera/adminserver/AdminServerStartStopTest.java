@@ -11,6 +11,7 @@ import com.galletro.mf.EPluginStarting;
 import com.galletro.mf.RemoteAdminServerDiscovered;
 import com.galletro.mf.RemoteAdminServerUnDiscovered;
 import com.galletro.mf.remote.discovery.AMQDiscoveryAgent;
+import com.galletro.mf.remote.discovery.DiscoveryEvent;
 import com.galletro.mf.remote.discovery.IRemoteAdminServerDiscoveryEvent;
 
 import java.net.URI;
@@ -82,6 +83,9 @@ public class AdminServerStartStopTest
             assertEquals(1, Collections.frequency(events, "Discovered:" + peerName));
             peer.sendDead();
             waitFor(() -> events.contains("UnDiscovered:" + peerName));
+            // a server heard once, with a TTL of 100 ms, is undiscovered when that has passed
+            server.processEvent(new DiscoveryEvent("silent", "tcp://localhost:2", UUID.randomUUID(), 100, true));
+            waitFor(() -> events.contains("UnDiscovered:silent"));
 
             server.stop();
             waitFor(() -> heard.contains(self + ":dead"));

@@ -48,6 +48,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -72,6 +74,8 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
     private AMQDiscoveryAgent m_discoveryAgent;
     /** The last announcement heard of each other server that is alive, by its UUID. */
     private final Map<UUID, DiscoveryEvent> m_servers = new HashMap<UUID, DiscoveryEvent>();
+    /** Looks for expired announcements every second. */
+    private final Timer m_expiryTimer = new Timer("AdminServer discovery expiry", true);
     /** Counted down when the agent hears this server's own DEAD, which has then gone out. */
     private final CountDownLatch m_deadSent = new CountDownLatch(1);
     private RestPluginProxy m_restProxy;
@@ -155,6 +159,14 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
         Thread agent = new Thread(m_discoveryAgent, "AMQDiscoveryAgent");
         agent.setDaemon(true);
         agent.start();
+        m_expiryTimer.schedule(new TimerTask()
+        {
+            @Override
+            public void run()
+            {
+                postExpired();
+            }
+        }, 1000, 1000);
     }
 
     /**
@@ -201,6 +213,7 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
                 Thread.currentThread().interrupt();
             }
             m_discoveryAgent.shutdown();
+            m_expiryTimer.cancel();
         }
         if (m_restProxy != null)
             m_restProxy.setOffline();
@@ -217,13 +230,9 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
     }
 
     /**
-     * Posts what the discovery agent hears of the other administration servers: Discovered when
-     * one is first heard alive, UnDiscovered on its DEAD or once its last announcement has
-     * expired. The agent also hears this server's own announcements, every interval: they are
-     * not posted, and the DEAD tells stop() that it has gone out.
+     * Posts UnDiscovered for each server whose last announcement has expired.
      */
-    @Override
-    public void processEvent(IRemoteAdminServerDiscoveryEvent event)
+    private synchronized void postExpired()
     {
         for (Iterator<DiscoveryEvent> heard = m_servers.values().iterator(); heard.hasNext(); )
         {
@@ -234,6 +243,16 @@ public class AdminServer implements IAdministrationServer, IRemoteAdminServerDis
                 post(last, false);
             }
         }
+    }
+
+    /**
+     * Posts what the discovery agent hears of the other administration servers: Discovered when
+     * one is first heard alive, UnDiscovered on its DEAD. The agent also hears this server's own
+     * announcements: they are not posted, and the DEAD tells stop() that it has gone out.
+     */
+    @Override
+    public synchronized void processEvent(IRemoteAdminServerDiscoveryEvent event)
+    {
         if (m_uuid.equals(event.getBrokerUUID()))
         {
             if (event.isDead())
