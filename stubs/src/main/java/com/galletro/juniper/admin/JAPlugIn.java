@@ -18,10 +18,10 @@ import java.util.TreeSet;
 /*
  * Stand-in for the database plug-in of the administration server. It keeps what it is given:
  * the databases created with createDatabase(name, "key=value"...), each with its tables, its
- * agent (of the same name), its configurations and their server groups, its user and its replication
- * entities; and the property managers of the database, agent and replication properties. A new
- * name is the base plus the first free number. It passes no licence: replication and the
- * enterprise database are never licensed.
+ * agent (of the same name), its configurations and their server groups, its user and its
+ * replication entities; and the property managers of the database, agent and replication
+ * properties. A new name is the base plus the first free number. It passes no licence:
+ * replication and the enterprise database are never licensed.
  */
 public class JAPlugIn extends AdminServerPlugin implements IJAPlugIn
 {
