@@ -13,6 +13,7 @@ import com.galletro.open4gl.javaproxy.AppServer;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Properties;
 
@@ -76,6 +77,18 @@ public class ProcessManagerTest {
 
         p.put("processMode", "0");
         pm.setProperties(false, p);
+    }
+
+    @Test
+    public void aReplyWithAWrongMessageEndIsRefused() throws Exception {
+        IAgentInfo agent = ProcessManager.getInstance().getAgent(ProcessManager.APPSERVER_AGENT);
+        AgentRequest request = new AgentRequest(agent, 7, IAgentInfo.CommandScope.MTAPI, "getVersion", "", 1000);
+        // a reply is framed as the request is; its last byte is the message end
+        byte[] reply = request.getMessageBytes();
+        reply[reply.length - 1]++;
+        request.processRead(ByteBuffer.wrap(reply));
+        request.processReceiveBuffer();
+        assertEquals(-2, request.getResult().getStatus());
     }
 
     @Test

@@ -296,6 +296,7 @@ public class AgentRequest
         if(readMessageEndValue != IAVMMessageConstants.MSG_END) {
             String msg = ProMessageFormat.format("%s invalid message end: %s for request %s", new Object[] {getAgent(), readMessageEndValue, csSequenceID});
             setResult(new AgentResult(this, -2, msg));
+            return;
         }
 
         ProLog.logd("PROCESS_POOL", 5, "%s complete response received for request %s",  new Object[] {getAgent(), csSequenceID});
