@@ -431,9 +431,11 @@ public class ProcessManager
 			// Yes, return a special case agent object
 			return new AppserverAgentInfo();
 
-		for (AgentInfo agent : m_agents)
-			if (agent.getPort() == pPort)
-				return agent;
+		synchronized (m_agents) {
+			for (AgentInfo agent : m_agents)
+				if (agent.getPort() == pPort)
+					return agent;
+		}
 
 		return null;
 	}
