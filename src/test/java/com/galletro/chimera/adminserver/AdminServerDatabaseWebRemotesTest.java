@@ -69,6 +69,7 @@ public class AdminServerDatabaseWebRemotesTest
         assertEquals(2, columns[1].getColumnId());
         assertNull(ja.getTableSchema("sports", "invoice"));
         assertEquals("0", ja.getAgentPort());
+        assertFalse(ja.isPortInUse("70000"));
         ja.deleteAgent("sports");
         assertFalse(ja.agentExists("sports"));
         assertEquals('/', ja.getInvalidChar("a_b-1/c").charValue());

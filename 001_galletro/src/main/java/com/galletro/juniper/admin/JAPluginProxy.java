@@ -189,7 +189,7 @@ public class JAPluginProxy extends ReplicationPluginProxy implements IJADatabase
     public Boolean isPortInUse( String portOrService )
     {
         Integer port = convertServiceNameToPortNumber( portOrService );
-        if ( port == null || port.intValue() <= 0 )
+        if ( port == null || port.intValue() <= 0 || port.intValue() > 65535 )
             return Boolean.FALSE;
         try ( ServerSocket socket = new ServerSocket( port.intValue(), 1, InetAddress.getLoopbackAddress() ) )
         {
