@@ -7,7 +7,7 @@ public class StateException extends Exception
 {
 	public StateException (String s)
 	{
-		super();
+		super(s);
 	} /* END StateException ==> (String) */
 	
 	public StateException ()
