@@ -638,9 +638,9 @@ public class RestPluginProxy extends OpenEdgePluginProxy implements IRESTRemote,
             }
         }
         catch (Exception e) {
-            // getMessage() may be null; Hashtable rejects null values, so that put would itself
-            // throw out of this method.
-            retMap.put("FileError", e.getMessage());
+            // getMessage() may be null and Hashtable rejects null values, so the exception's
+            // string form is stored in that case.
+            retMap.put("FileError", e.getMessage() != null ? e.getMessage() : e.toString());
         }
         finally {
             // FileFound is true only when the file's data was read.
