@@ -41,7 +41,7 @@ public class TomcatControlTest {
         new TomcatShutdown().run();
         new TomcatReset("a,b").run();
         String env = "DLC=" + FathomInitParams.getProgressDirShort() + " WRKDIR=" + work.getRoot();
-        assertEquals(List.of(env + " [run]", env + " [stop]", env + " [reset] [\"a\" \"b\"]"),
+        assertEquals(List.of(env + " [run]", env + " [stop]", env + " [reset] [a] [b]"),
             Files.readAllLines(new File(work.getRoot(), "protc.log").toPath()));
     }
 

@@ -8,6 +8,8 @@ import com.galletro.common.util.ThreadedStreamReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs the tomcat reset asynchronously from the Fathom server
@@ -15,6 +17,7 @@ import java.io.InputStream;
 public class TomcatReset implements Runnable
 {
 	String applications = "";
+	private String[] appNames;
 	
 	
 	/**
@@ -24,6 +27,7 @@ public class TomcatReset implements Runnable
 	 */
 	public TomcatReset(String apps) {
 		String apparr[] = apps.split(",");
+		appNames = apparr;
 		int len = apparr.length;
 		
 		// build a space separated list of quoted application names
@@ -49,9 +53,13 @@ public class TomcatReset implements Runnable
 			pb.environment().put("WRKDIR", FathomInitParams.getProgressWorkDir());
 			pb.directory(new File(FathomInitParams.getProgressWorkDir()));
 			
-	        // The whole quoted list is passed as one argument after "reset", so protc receives all
-	        // names in a single parameter.
-	        pb.command(TomcatUtil.getprotc(),"reset",applications);
+	        // Each application name is passed as its own argument after "reset".
+	        List<String> cmd = new ArrayList<String>();
+	        cmd.add(TomcatUtil.getprotc());
+	        cmd.add("reset");
+	        for (String app : appNames)
+	        	cmd.add(app);
+	        pb.command(cmd);
 	        
 	        Process process;
 	        
