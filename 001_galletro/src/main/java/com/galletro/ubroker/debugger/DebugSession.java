@@ -308,31 +308,31 @@ public abstract class DebugSession implements IDebugSession
                                 "Invalid message length " + length));
                     if (length <= appReceiveBuffer.remaining()) {
                         ReceiveMessage m = createMessage(type);
-                        // When createMessage() returns null, the frame is left in place and null
-                        // is returned, so an unknown type is never consumed and stops further
-                        // parsing.
-                        if (m != null) {
-                            byte[] mBody = new byte[length];
-                            appReceiveBuffer.get(mBody);
+                        // When createMessage() returns null, the frame body is still consumed
+                        // and skipped, and parsing continues with the frame after it.
+                        byte[] mBody = new byte[length];
+                        appReceiveBuffer.get(mBody);
+                        if (m != null)
                             m.setRawBody(ByteBuffer.wrap(mBody));
-                            // strip off the message body and allocate a new buffer
-                            if (appReceiveBuffer.remaining() > 0) {
-                                // copy the next message into the
-                                // new read buffer
-                                ByteBuffer b;
-                                // The bytes that follow are copied to a fresh buffer at position
-                                // 0, because the next call rewinds and would otherwise re-read the
-                                // frame just consumed.
-                                b = ByteBuffer
-                                        .allocate(appReceiveBuffer.remaining());
-                                b.put(appReceiveBuffer);
-                                b.flip();
-                                appReceiveBuffer = b;
-                            } else {
-                                appReceiveBuffer = ByteBuffer.allocate(0);
-                            }
-                            return m;
+                        // strip off the message body and allocate a new buffer
+                        if (appReceiveBuffer.remaining() > 0) {
+                            // copy the next message into the
+                            // new read buffer
+                            ByteBuffer b;
+                            // The bytes that follow are copied to a fresh buffer at position
+                            // 0, because the next call rewinds and would otherwise re-read the
+                            // frame just consumed.
+                            b = ByteBuffer
+                                    .allocate(appReceiveBuffer.remaining());
+                            b.put(appReceiveBuffer);
+                            b.flip();
+                            appReceiveBuffer = b;
+                        } else {
+                            appReceiveBuffer = ByteBuffer.allocate(0);
                         }
+                        if (m == null)
+                            return nextMessage();
+                        return m;
                     }
                 }
                 // Back to the frame start, so a partial frame keeps its header for the next read.
