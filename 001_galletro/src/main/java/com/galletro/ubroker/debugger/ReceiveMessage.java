@@ -97,9 +97,8 @@ public abstract class ReceiveMessage extends DebuggerMessage implements Debugger
 		byte[] item;
 		// Each search restarts at position 0, so lookups are independent of earlier reads.
 		buffer.rewind();
-		// The loop ends by returning a match or by an exception when the data runs out; a missing
-		// id gives a BufferUnderflowException, not null.
-		while (nextId != id) {
+		// The loop ends by returning a match, or null when no complete item header remains.
+		while (nextId != id && buffer.remaining() >= 8) {
 			buffer.order(ByteOrder.LITTLE_ENDIAN);
 			nextId = buffer.getInt();
 			length = buffer.getInt();
