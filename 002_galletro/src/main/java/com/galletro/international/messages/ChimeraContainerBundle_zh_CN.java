@@ -68,7 +68,7 @@ public class ChimeraContainerBundle_zh_CN extends ChimeraBundle {
 
     { "DefaultPort", new TranslatableString("20932", "Connect Dialog Default Port Number", 0.0, "", true) },
     { "DefaultObject", new TranslatableString("Chimera", "Connect Dialog Default Object Name",  0.0, "", true) },
-    { "DefaultHost", new TranslatableString("本地主机", "Connect Dialog Default Host Name",  0.0, "", true) },
+    { "DefaultHost", new TranslatableString("localhost", "Connect Dialog Default Host Name",  0.0, "", true) },
     { "DefaultUser", new TranslatableString("", "Connect Dialog Default User Name",  0.0, "", true) },
     { "DefaultPWD", new TranslatableString("", "Connect Dialog Default Password",  0.0, "", true) },
 
