@@ -296,7 +296,7 @@ public class TranslatableObject {
             o = theObject;
 
         // it is currently just Checkbox as only type that doesn't print a label with toString
-        if ("java.awt.Checkbox".equals(theClassName))
+        if (o instanceof Checkbox)
             return ((Checkbox)o).getLabel();
         else
             return o.toString();
