@@ -413,10 +413,11 @@ public class WsaServlet
 
 				String principalName = request.getUserPrincipal().toString();
 
-				String password = soapRequest.getPassword().toString();
+				String password = (soapRequest.getPassword() != null) ?
+								soapRequest.getPassword().toString() : null;
 
 				WsaUser userObject = new WsaUser(request.getUserPrincipal().toString(),
-												soapRequest.getPassword().toString(),
+												password,
 												"WSA",
 												new String[]{ur});
 
