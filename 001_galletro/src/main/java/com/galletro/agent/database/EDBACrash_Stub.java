@@ -182,8 +182,7 @@ public final class EDBACrash_Stub
     // implementation of getEventData()
     public Object getEventData() throws RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_getEventData_5, null, 6714081724131858338L);
-	    return ((java.lang.Object) $result);
+	    return ref.invoke(this, $method_getEventData_5, null, 6714081724131858338L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -210,8 +209,7 @@ public final class EDBACrash_Stub
     // implementation of getObject()
     public Object getObject() throws RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_getObject_7, null, -8225975311538388041L);
-	    return ((java.lang.Object) $result);
+	    return ref.invoke(this, $method_getObject_7, null, -8225975311538388041L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {
@@ -238,8 +236,7 @@ public final class EDBACrash_Stub
     // implementation of issuer()
     public Object issuer() throws RemoteException {
 	try {
-	    Object $result = ref.invoke(this, $method_issuer_9, null, 9040207641804953616L);
-	    return ((java.lang.Object) $result);
+	    return ref.invoke(this, $method_issuer_9, null, 9040207641804953616L);
 	} catch (RuntimeException e) {
 	    throw e;
 	} catch (RemoteException e) {

@@ -183,9 +183,8 @@ public final class EAutostartCompleted_Stub extends RemoteStub implements IEvent
 
 	public Object getEventData() throws RemoteException {
 		try {
-			Object $result = ref.invoke(this, $method_getEventData_4, null,
+			return ref.invoke(this, $method_getEventData_4, null,
 					6714081724131858338L);
-			return ((Object) $result);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
@@ -211,9 +210,8 @@ public final class EAutostartCompleted_Stub extends RemoteStub implements IEvent
 
 	public Object getObject() throws RemoteException {
 		try {
-			Object $result = ref.invoke(this, $method_getObject_6, null,
+			return ref.invoke(this, $method_getObject_6, null,
 					-8225975311538388041L);
-			return ((Object) $result);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
@@ -239,9 +237,8 @@ public final class EAutostartCompleted_Stub extends RemoteStub implements IEvent
 
 	public Object issuer() throws RemoteException {
 		try {
-			Object $result = ref.invoke(this, $method_issuer_8, null,
+			return ref.invoke(this, $method_issuer_8, null,
 					9040207641804953616L);
-			return ((Object) $result);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {

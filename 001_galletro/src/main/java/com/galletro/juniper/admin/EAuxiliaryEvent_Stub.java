@@ -189,9 +189,8 @@ public final class EAuxiliaryEvent_Stub extends RemoteStub implements IEAuxiliar
 
 	public Object getEventData() throws RemoteException {
 		try {
-			Object $result = ref.invoke(this, $method_getEventData_5, null,
+			return ref.invoke(this, $method_getEventData_5, null,
 					6714081724131858338L);
-			return ((Object) $result);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
@@ -217,9 +216,8 @@ public final class EAuxiliaryEvent_Stub extends RemoteStub implements IEAuxiliar
 
 	public Object getObject() throws RemoteException {
 		try {
-			Object $result = ref.invoke(this, $method_getObject_7, null,
+			return ref.invoke(this, $method_getObject_7, null,
 					-8225975311538388041L);
-			return ((Object) $result);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {
@@ -245,9 +243,8 @@ public final class EAuxiliaryEvent_Stub extends RemoteStub implements IEAuxiliar
 
 	public Object issuer() throws RemoteException {
 		try {
-			Object $result = ref.invoke(this, $method_issuer_9, null,
+			return ref.invoke(this, $method_issuer_9, null,
 					9040207641804953616L);
-			return ((Object) $result);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (RemoteException e) {

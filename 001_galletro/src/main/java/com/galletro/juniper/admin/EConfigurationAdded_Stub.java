@@ -179,8 +179,7 @@ public final class EConfigurationAdded_Stub
             // The hash identifies getChild, which exists only in this added-event stub and not in
             // the deleted-event one, so the hash numbering here must stay matched to this class's
             // own method set.
-            Object $result = ref.invoke(this, $method_getChild_5, null, 4794129307125980301L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_getChild_5, null, 4794129307125980301L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -195,8 +194,7 @@ public final class EConfigurationAdded_Stub
         throws RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_getEventData_6, null, 6714081724131858338L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_getEventData_6, null, 6714081724131858338L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -227,8 +225,7 @@ public final class EConfigurationAdded_Stub
         throws RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_getObject_8, null, -8225975311538388041L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_getObject_8, null, -8225975311538388041L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -259,8 +256,7 @@ public final class EConfigurationAdded_Stub
         throws RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_guiID_10, null, 6348782452444811371L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_guiID_10, null, 6348782452444811371L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -275,8 +271,7 @@ public final class EConfigurationAdded_Stub
         throws RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_issuer_11, null, 9040207641804953616L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_issuer_11, null, 9040207641804953616L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

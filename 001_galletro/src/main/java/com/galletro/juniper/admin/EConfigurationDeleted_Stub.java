@@ -166,8 +166,7 @@ public final class EConfigurationDeleted_Stub
         throws RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_getEventData_5, null, 6714081724131858338L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_getEventData_5, null, 6714081724131858338L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -198,8 +197,7 @@ public final class EConfigurationDeleted_Stub
         throws RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_getObject_7, null, -8225975311538388041L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_getObject_7, null, -8225975311538388041L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -232,8 +230,7 @@ public final class EConfigurationDeleted_Stub
         try {
             // The guiID given when the event was created comes back from the server as a
             // serialized copy, or null if none was set.
-            Object $result = ref.invoke(this, $method_guiID_9, null, 6348782452444811371L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_guiID_9, null, 6348782452444811371L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -248,8 +245,7 @@ public final class EConfigurationDeleted_Stub
         throws RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_issuer_10, null, 9040207641804953616L);
-            return ((Object) $result);
+            return ref.invoke(this, $method_issuer_10, null, 9040207641804953616L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

@@ -153,8 +153,7 @@ public final class EPropertyChangedEvent_Stub extends RemoteStub implements IECl
   
   public Object getEventData() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_getEventData_4, null, 6714081724131858338L);
+      return this.ref.invoke(this, $method_getEventData_4, null, 6714081724131858338L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {
@@ -179,8 +178,7 @@ public final class EPropertyChangedEvent_Stub extends RemoteStub implements IECl
   
   public Object getObject() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_getObject_6, null, -8225975311538388041L);
+      return this.ref.invoke(this, $method_getObject_6, null, -8225975311538388041L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {
@@ -205,8 +203,7 @@ public final class EPropertyChangedEvent_Stub extends RemoteStub implements IECl
   
   public Object guiID() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_guiID_8, null, 6348782452444811371L);
+      return this.ref.invoke(this, $method_guiID_8, null, 6348782452444811371L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {
@@ -218,8 +215,7 @@ public final class EPropertyChangedEvent_Stub extends RemoteStub implements IECl
   
   public Object issuer() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_issuer_9, null, 9040207641804953616L);
+      return this.ref.invoke(this, $method_issuer_9, null, 9040207641804953616L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {

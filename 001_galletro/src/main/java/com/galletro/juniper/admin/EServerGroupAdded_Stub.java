@@ -163,8 +163,7 @@ public final class EServerGroupAdded_Stub extends RemoteStub implements IEAddEve
    */
   public Object getChild() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_getChild_4, null, 4794129307125980301L);
+      return this.ref.invoke(this, $method_getChild_4, null, 4794129307125980301L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {
@@ -176,8 +175,7 @@ public final class EServerGroupAdded_Stub extends RemoteStub implements IEAddEve
   
   public Object getEventData() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_getEventData_5, null, 6714081724131858338L);
+      return this.ref.invoke(this, $method_getEventData_5, null, 6714081724131858338L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {
@@ -202,8 +200,7 @@ public final class EServerGroupAdded_Stub extends RemoteStub implements IEAddEve
   
   public Object getObject() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_getObject_7, null, -8225975311538388041L);
+      return this.ref.invoke(this, $method_getObject_7, null, -8225975311538388041L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {
@@ -228,8 +225,7 @@ public final class EServerGroupAdded_Stub extends RemoteStub implements IEAddEve
   
   public Object guiID() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_guiID_9, null, 6348782452444811371L);
+      return this.ref.invoke(this, $method_guiID_9, null, 6348782452444811371L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {
@@ -241,8 +237,7 @@ public final class EServerGroupAdded_Stub extends RemoteStub implements IEAddEve
   
   public Object issuer() throws RemoteException {
     try {
-      return (Object)
-        this.ref.invoke(this, $method_issuer_10, null, 9040207641804953616L);
+      return this.ref.invoke(this, $method_issuer_10, null, 9040207641804953616L);
     } catch (RuntimeException e) {
       throw e;
     } catch (RemoteException e) {

@@ -245,8 +245,7 @@ public final class EServerGroupDeleted_Stub
     public java.lang.Object getEventData()
         throws RemoteException {
         try {
-            java.lang.Object result = ref.invoke(this, $method_getEventData_4, null, 6714081724131858338L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, $method_getEventData_4, null, 6714081724131858338L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -273,8 +272,7 @@ public final class EServerGroupDeleted_Stub
     public java.lang.Object getObject()
         throws RemoteException {
         try {
-            java.lang.Object result = ref.invoke(this, $method_getObject_6, null, -8225975311538388041L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, $method_getObject_6, null, -8225975311538388041L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -301,8 +299,7 @@ public final class EServerGroupDeleted_Stub
     public java.lang.Object guiID()
         throws RemoteException {
         try {
-            java.lang.Object result = ref.invoke(this, $method_guiID_8, null, 6348782452444811371L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, $method_guiID_8, null, 6348782452444811371L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -315,8 +312,7 @@ public final class EServerGroupDeleted_Stub
     public java.lang.Object issuer()
         throws RemoteException {
         try {
-            java.lang.Object result = ref.invoke(this, $method_issuer_9, null, 9040207641804953616L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, $method_issuer_9, null, 9040207641804953616L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

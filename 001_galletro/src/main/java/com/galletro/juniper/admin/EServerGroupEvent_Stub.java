@@ -224,8 +224,7 @@ public final class EServerGroupEvent_Stub
     public java.lang.Object getEventData()
         throws RemoteException {
         try {
-            java.lang.Object result = ref.invoke(this, $method_getEventData_4, null, 6714081724131858338L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, $method_getEventData_4, null, 6714081724131858338L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -252,8 +251,7 @@ public final class EServerGroupEvent_Stub
     public java.lang.Object getObject()
         throws RemoteException {
         try {
-            java.lang.Object result = ref.invoke(this, $method_getObject_6, null, -8225975311538388041L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, $method_getObject_6, null, -8225975311538388041L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -280,8 +278,7 @@ public final class EServerGroupEvent_Stub
     public java.lang.Object issuer()
         throws RemoteException {
         try {
-            java.lang.Object result = ref.invoke(this, $method_issuer_8, null, 9040207641804953616L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, $method_issuer_8, null, 9040207641804953616L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {

@@ -174,8 +174,7 @@ public final class ContainerAddTreeNodeEvent_Stub
         try {
             // Present only on the add-event stub. The delete stub implements IEDeleteEvent and has
             // no getChild.
-            Object $result = ref.invoke(this, $method_getChild_4, null, 4794129307125980301L);
-            return ((java.lang.Object) $result);
+            return ref.invoke(this, $method_getChild_4, null, 4794129307125980301L);
         } catch (java.rmi.RemoteException e) {
             throw e;
         } catch (java.lang.RuntimeException e) {
@@ -191,8 +190,7 @@ public final class ContainerAddTreeNodeEvent_Stub
         try {
             // The payload comes back as an Object, so callers must cast it to the type the server
             // stored.
-            Object $result = ref.invoke(this, $method_getEventData_5, null, 6714081724131858338L);
-            return ((java.lang.Object) $result);
+            return ref.invoke(this, $method_getEventData_5, null, 6714081724131858338L);
         } catch (java.rmi.RemoteException e) {
             throw e;
         } catch (java.lang.RuntimeException e) {
@@ -269,8 +267,7 @@ public final class ContainerAddTreeNodeEvent_Stub
     {
         try {
             // guiID is returned as an opaque Object and is not cast.
-            Object $result = ref.invoke(this, $method_guiID_10, null, 6348782452444811371L);
-            return ((java.lang.Object) $result);
+            return ref.invoke(this, $method_guiID_10, null, 6348782452444811371L);
         } catch (java.rmi.RemoteException e) {
             throw e;
         } catch (java.lang.RuntimeException e) {
@@ -284,8 +281,7 @@ public final class ContainerAddTreeNodeEvent_Stub
         throws java.rmi.RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_issuer_11, null, 9040207641804953616L);
-            return ((java.lang.Object) $result);
+            return ref.invoke(this, $method_issuer_11, null, 9040207641804953616L);
         } catch (java.rmi.RemoteException e) {
             throw e;
         } catch (java.lang.RuntimeException e) {

@@ -163,8 +163,7 @@ public final class ContainerDeleteTreeNodeEvent_Stub
         try {
             // Returns the payload stored by the server, such as the eventData given to the
             // four-argument constructor of ContainerDeleteTreeNodeEvent.
-            Object $result = ref.invoke(this, $method_getEventData_4, null, 6714081724131858338L);
-            return ((java.lang.Object) $result);
+            return ref.invoke(this, $method_getEventData_4, null, 6714081724131858338L);
         } catch (java.rmi.RemoteException e) {
             throw e;
         } catch (java.lang.RuntimeException e) {
@@ -241,8 +240,7 @@ public final class ContainerDeleteTreeNodeEvent_Stub
         throws java.rmi.RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_guiID_9, null, 6348782452444811371L);
-            return ((java.lang.Object) $result);
+            return ref.invoke(this, $method_guiID_9, null, 6348782452444811371L);
         } catch (java.rmi.RemoteException e) {
             throw e;
         } catch (java.lang.RuntimeException e) {
@@ -256,8 +254,7 @@ public final class ContainerDeleteTreeNodeEvent_Stub
         throws java.rmi.RemoteException
     {
         try {
-            Object $result = ref.invoke(this, $method_issuer_10, null, 9040207641804953616L);
-            return ((java.lang.Object) $result);
+            return ref.invoke(this, $method_issuer_10, null, 9040207641804953616L);
         } catch (java.rmi.RemoteException e) {
             throw e;
         } catch (java.lang.RuntimeException e) {

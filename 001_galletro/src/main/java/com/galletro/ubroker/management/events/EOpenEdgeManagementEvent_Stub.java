@@ -200,8 +200,7 @@ public final class EOpenEdgeManagementEvent_Stub
     public java.lang.Object getEventData() throws java.rmi.RemoteException {
         try {
             // The remote result is returned as is, with no cast.
-            Object result = ref.invoke(this, methodGetEventData, null, 6714081724131858338L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, methodGetEventData, null, 6714081724131858338L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -252,8 +251,7 @@ public final class EOpenEdgeManagementEvent_Stub
     public java.lang.Object issuer() throws java.rmi.RemoteException {
         try {
             // The issuer comes back as a serialized value; it is not a live remote reference.
-            Object result = ref.invoke(this, methodIssuer, null, 9040207641804953616L);
-            return ((java.lang.Object) result);
+            return ref.invoke(this, methodIssuer, null, 9040207641804953616L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
