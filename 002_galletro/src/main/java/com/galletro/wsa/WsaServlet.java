@@ -1033,7 +1033,7 @@ public class WsaServlet
 					while (paramNames.hasMoreElements())
 					{
 						String name = (String)paramNames.nextElement();
-						String[] values = (String[])request.getParameterValues(name);
+						String[] values = request.getParameterValues(name);
 
 						printWriter.print("   " + name + " = ");
 						for (int i=0; i < values.length; i++)

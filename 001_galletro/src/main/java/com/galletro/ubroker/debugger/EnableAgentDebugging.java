@@ -63,7 +63,7 @@ public class EnableAgentDebugging implements Runnable {
 	 */
 	private void enableAgentsForDebugging()
 			throws RemoteException, RemoteDebuggerException {
-		IDebugServer debugServer = (IDebugServer) debuggerConnection.getDebugServer();
+		IDebugServer debugServer = debuggerConnection.getDebugServer();
 		// With no debugger client attached there is nobody to report agent state to, so nothing is
 		// attempted.
 		if (debugServer.getDebuggerClient() == null) return;

@@ -20,7 +20,7 @@ public class EncryptAppMessage extends DebuggerMessage {
 		try {
 			((DebugServerConnection) getDebugSession()).encryptAndSendNetData();
 		} catch (RemoteDebuggerException e) {
-			final IDebugSession debugSession = ((IDebugSession) getDebugSession());
+			final IDebugSession debugSession = getDebugSession();
 			if (debugSession.getLog().ifLogExtended(262144L, 18)) {
 				debugSession.getLog().logStackTrace(18, debugSession +
 						" failed to encrypt network message.", e);

@@ -40,7 +40,7 @@ public class RejectAgentConnection extends DebuggerMessage {
 			// Shutdown is queued after the send, so the reason is sent before the session closes.
 			debugSession.postMessage(new DebuggerMessage.Shutdown(debugSession));
 		} catch (Exception e) {
-			final IDebugSession debugSession2 = (IDebugSession) getDebugSession();
+			final IDebugSession debugSession2 = getDebugSession();
 			if (debugSession2.getLog().ifLogExtended(262144L, 18)) {
 				debugSession2.getLog().logStackTrace(18, debugSession2 +
 						" failed to send agent reject message.", e);

@@ -55,7 +55,7 @@ public class HandleArraySerializer  implements Deserializer
 
         // toArray with a typed Handle[] target gives an array whose runtime type is Handle[], so
         // the cast below succeeds.
-        Object []os = (Object []) params.toArray(new com.galletro.open4gl.Handle[params.size()]);
+        Object []os = params.toArray(new com.galletro.open4gl.Handle[params.size()]);
         com.galletro.open4gl.Handle []pojos = null;
         // Succeeds only because the array created above is really a Handle[]; an Object[] target
         // would fail here.

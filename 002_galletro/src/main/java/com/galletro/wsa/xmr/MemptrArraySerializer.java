@@ -55,7 +55,7 @@ public class MemptrArraySerializer  implements Deserializer
 
         // The typed Memptr[] target gives an array whose runtime type is Memptr[], which the cast
         // below depends on.
-        Object []os = (Object []) params.toArray(new com.galletro.open4gl.Memptr[params.size()]);
+        Object []os = params.toArray(new com.galletro.open4gl.Memptr[params.size()]);
         com.galletro.open4gl.Memptr []pojos = null;
         // Valid only because the array built above is a Memptr[]; Object[] storage would throw
         // ClassCastException.
