@@ -18,7 +18,7 @@ public class AcceptDebuggerConnection
             // The header is 8 bytes: a little-endian message ID followed by a body length of zero.
             ByteBuffer bb = ByteBuffer.allocate(8);
             bb.order(ByteOrder.LITTLE_ENDIAN);
-            bb.putInt(4002);
+            bb.putInt(DebuggerMessageConstants.MSG_LOGIN_ACCEPTED);
             bb.putInt(0);
             // flip() sets the limit to the 8 written bytes so the send path reads the whole
             // header.

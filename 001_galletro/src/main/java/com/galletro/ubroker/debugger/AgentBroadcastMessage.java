@@ -85,6 +85,6 @@ public class AgentBroadcastMessage
     private ByteBuffer getAgentMessage()
         throws RemoteDebuggerException
     {
-        return getBytes(3001);
+        return getBytes(TLV_AGENT_MESSAGE);
     }
 }

@@ -25,7 +25,7 @@ public class AgentCommand
         throws RemoteDebuggerException
     {
         try {
-            return getInt32(3000);
+            return getInt32(TLV_AGENT_PID);
         } catch (Exception ex) {
             return 0;
         }
@@ -37,7 +37,7 @@ public class AgentCommand
         throws RemoteDebuggerException
     {
         try {
-            return getUUID(3005);
+            return getUUID(TLV_AGENT_UUID);
         } catch (Exception ex) {
             return null;
         }
@@ -47,7 +47,7 @@ public class AgentCommand
     private ByteBuffer getAgentMessage()
         throws RemoteDebuggerException
     {
-        return getBytes(3001);
+        return getBytes(TLV_AGENT_MESSAGE);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class AgentCommand
                 String errMsg = "Failed to send command to agent because agent " + agentPID + " was not available.";
                 IDebuggerClientSession debugger = server.getDebuggerClient();
                 if (debugger != null) {
-                    debugger.postMessage(new AgentState(debugger, agentPID, uuid, 5, 1,
-                        errMsg));
+                    debugger.postMessage(new AgentState(debugger, agentPID, uuid,
+                        OPERATION_SEND_COMMAND, 1, errMsg));
                 }
                 if (session.getLog().ifLogExtended(262144L, 18)) {
                     server.getLog().logExtended(18, session + " " + errMsg);

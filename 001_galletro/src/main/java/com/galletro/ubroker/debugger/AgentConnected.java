@@ -33,7 +33,7 @@ public class AgentConnected
             // The header adds 8 bytes: the message ID and the body length.
             ByteBuffer bb = ByteBuffer.allocate(8 + agentData.remaining());
             bb.order(ByteOrder.LITTLE_ENDIAN);
-            bb.putInt(4000);
+            bb.putInt(DebuggerMessageConstants.MSG_AGENT_CONNECT);
             bb.putInt(agentData.remaining());
             bb.put(agentData);
             bb.flip();
@@ -63,15 +63,15 @@ public class AgentConnected
         // example, a 5-byte name gives 24 + 4 + 5 + 16 = 49.
         agentInfo = ByteBuffer.allocate(5 * 4 + buf.length + 8 + 16);
         agentInfo.order(ByteOrder.LITTLE_ENDIAN);
-        agentInfo.putInt(3000);
+        agentInfo.putInt(DebuggerMessageConstants.TLV_AGENT_PID);
         agentInfo.putInt(4);
         agentInfo.putInt(agentSession.getPID());
 
-        agentInfo.putInt(3004);
+        agentInfo.putInt(DebuggerMessageConstants.TLV_AGENT_PROCESS_NAME);
         agentInfo.putInt(buf.length);
         agentInfo.put(buf);
 
-        agentInfo.putInt(3005);
+        agentInfo.putInt(DebuggerMessageConstants.TLV_AGENT_UUID);
         agentInfo.putInt(16);
         // The UUID goes out as two little-endian longs, most significant half first.
         agentInfo.putLong(agentSession.getUUID().getMostSignificantBits());

@@ -22,7 +22,7 @@ public class AgentConnectedMessage extends ReceiveMessage
     private int getAgentPID()
         throws RemoteDebuggerException
     {
-        return getInt32(3000);
+        return getInt32(TLV_AGENT_PID);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AgentDisconnected
             ByteBuffer agentData = createAgentDisconnectMsg();
             ByteBuffer bb = ByteBuffer.allocate(8 + agentData.remaining());
             bb.order(ByteOrder.LITTLE_ENDIAN);
-            bb.putInt(4001);
+            bb.putInt(DebuggerMessageConstants.MSG_AGENT_DISCONNECT);
             bb.putInt(agentData.remaining());
             bb.put(agentData);
             bb.flip();
@@ -54,10 +54,10 @@ public class AgentDisconnected
         ByteBuffer bb = ByteBuffer.allocate(totalLen);
         // Important - you must set ByteOrder to little endian for protocol to work.
         bb.order(ByteOrder.LITTLE_ENDIAN);
-        bb.putInt(3000);
+        bb.putInt(DebuggerMessageConstants.TLV_AGENT_PID);
         bb.putInt(4);
         bb.putInt(agentSession.getPID());
-        bb.putInt(3005);
+        bb.putInt(DebuggerMessageConstants.TLV_AGENT_UUID);
         bb.putInt(16);
         bb.putLong(agentSession.getUUID().getMostSignificantBits());
         bb.putLong(agentSession.getUUID().getLeastSignificantBits());

@@ -83,26 +83,26 @@ public class AgentState
         
         ByteBuffer buf = ByteBuffer.allocate(totalSize);
         buf.order(ByteOrder.LITTLE_ENDIAN);
-        buf.putInt(3000);
+        buf.putInt(DebuggerMessageConstants.TLV_AGENT_PID);
         buf.putInt(4);
         buf.putInt(pid);
         
         if (uuid != null) {
-            buf.putInt(3005);
+            buf.putInt(DebuggerMessageConstants.TLV_AGENT_UUID);
             buf.putInt(16);
             buf.putLong(uuid.getMostSignificantBits());
             buf.putLong(uuid.getLeastSignificantBits());
         }
         
-        buf.putInt(3003);
+        buf.putInt(DebuggerMessageConstants.TLV_OPERATION);
         buf.putInt(4);
         buf.putInt(operation);
         
-        buf.putInt(3002);
+        buf.putInt(DebuggerMessageConstants.TLV_RESULT);
         buf.putInt(4);
         buf.putInt(result);
         
-        buf.putInt(4004);
+        buf.putInt(DebuggerMessageConstants.TLV_DETAIL_MESSAGE);
         buf.putInt(msgData.length);
         buf.put(msgData);
         buf.flip();

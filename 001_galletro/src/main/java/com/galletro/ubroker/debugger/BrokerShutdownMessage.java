@@ -21,7 +21,7 @@ extends DebuggerMessage
         try {
             ByteBuffer bb = ByteBuffer.allocate(8);
             bb.order(ByteOrder.LITTLE_ENDIAN);
-            bb.putInt(4005);
+            bb.putInt(DebuggerMessageConstants.MSG_BROKER_SHUTDOWN);
             bb.putInt(0);
             bb.flip();
             // Send failures are ignored because the session may already be closed.

@@ -21,8 +21,8 @@ public class CompressedMessage
     public void run()
     {
         try {
-            ByteBuffer dataBuf = getBytes(7000);
-            int inflatedDataLen = getInt32(7050);
+            ByteBuffer dataBuf = getBytes(TLV_COMPRESSED_BODY);
+            int inflatedDataLen = getInt32(TLV_UNCOMPRESSED_SIZE);
             // The expected length is checked before any buffer is sized from it.
             if (inflatedDataLen < 0) {
                 throw new RemoteDebuggerException("Decompressed message has invalid length: " + inflatedDataLen);

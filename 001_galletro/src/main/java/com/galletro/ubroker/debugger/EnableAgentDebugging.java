@@ -79,7 +79,7 @@ public class EnableAgentDebugging implements Runnable {
 			// applies to all agents rather than to one.
 			AgentState state = new AgentState(debuggerConnection, 0, 
 					null,
-					3,
+					DebuggerMessageConstants.OPERATION_PRODEBUGLIB,
 					1,
 					"ProDebugLib failed to load.  Cannot enable debugging for agents.");
 			debuggerConnection.postMessage(state);
@@ -93,7 +93,7 @@ public class EnableAgentDebugging implements Runnable {
 			}
 			AgentState state = new AgentState(debuggerConnection, 0, 
 					null,
-					4,
+					DebuggerMessageConstants.OPERATION_DEBUGGER_ENABLED_PROP,
 					1,
 					"Agent debugging is not enabled in properties.  Cannot enable debugging for agents.");
 			debuggerConnection.postMessage(state);
@@ -247,7 +247,7 @@ public class EnableAgentDebugging implements Runnable {
 			if (debuggerClient != null) {
 				AgentState state = new AgentState(debuggerClient, agentPID, 
 						null,
-						1,
+						DebuggerMessageConstants.OPERATION_PINGON,
 						ret,
 						lib.getErrorMsg());
 				debuggerSession.postMessage(state);

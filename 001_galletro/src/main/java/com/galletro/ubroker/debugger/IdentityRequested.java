@@ -29,7 +29,7 @@ public class IdentityRequested extends ReceiveMessage {
 			ByteBuffer frame = ByteBuffer.allocate(frameLen);
 			frame.order(ByteOrder.LITTLE_ENDIAN);
 			// All integers are little-endian so they match the agent's reader.
-			frame.putInt(7000);
+			frame.putInt(MSG_SERVER_IDENTITY);
 			frame.putInt(payload.remaining());
 			frame.put(payload);
 			frame.flip();
@@ -58,23 +58,23 @@ public class IdentityRequested extends ReceiveMessage {
 		}
 		ByteBuffer identityInformation = ByteBuffer.allocate(identityLengthFinal);
 		identityInformation.order(ByteOrder.LITTLE_ENDIAN);
-		identityInformation.putInt(6001); 
+		identityInformation.putInt(TLV_BROKER_TYPE); 
 		identityInformation.putInt(4);
 		identityInformation.putInt(brokerProperties.serverType);
-		identityInformation.putInt(8000);
+		identityInformation.putInt(TLV_SERVER_PROTOCOL_VERSION);
 		identityInformation.putInt(4);
-		identityInformation.putInt(12);
-		identityInformation.putInt(9000);
+		identityInformation.putInt(SERVER_VERSION);
+		identityInformation.putInt(TLV_PASS_EXPONENT);
 		identityInformation.putInt(connectionIdentity.getExponent().length);
 		identityInformation.put(connectionIdentity.getExponent());
 		
-		identityInformation.putInt(9050);
+		identityInformation.putInt(TLV_PASS_SALT);
 		identityInformation.putInt(connectionIdentity.getSalt().length);
 		identityInformation.put(connectionIdentity.getSalt());
 		
 		//Since this is an optional parameter we will only add it if it's been set.
 		if (serverName != null) {
-			identityInformation.putInt(7000);
+			identityInformation.putInt(TLV_BROKER_NAME);
 			identityInformation.putInt(serverNameBytes.length);
 			identityInformation.put(serverNameBytes);
 		}

@@ -27,7 +27,7 @@ public class RejectDebuggerConnection extends DebuggerMessage {
 			frame.order(ByteOrder.LITTLE_ENDIAN);
 
 			// The outer frame wraps a single inner item that holds the UTF-8 reason.
-			frame.putInt(4003);
+			frame.putInt(DebuggerMessageConstants.MSG_LOGIN_REJECTED);
 			frame.putInt(buffer.remaining());
 			frame.put(buffer);
 			frame.flip();
@@ -58,7 +58,7 @@ public class RejectDebuggerConnection extends DebuggerMessage {
 			// ten-byte reason.
 			buffer2 = ByteBuffer.allocateDirect(8 + bytes.length);
 			buffer2.order(ByteOrder.LITTLE_ENDIAN);
-			buffer2.putInt(4004);
+			buffer2.putInt(DebuggerMessageConstants.TLV_DETAIL_MESSAGE);
 			buffer2.putInt(bytes.length);
 			buffer2.put(bytes);
 			buffer2.flip();
