@@ -25,8 +25,7 @@ public class IdentityRequested extends ReceiveMessage {
 			ByteBuffer payload = createIdentityMessage(connectionIdentity);
 			
 			// The frame is 8 bytes of tag and length followed by the payload.
-			final int frameLen = 8 + payload.remaining();
-			ByteBuffer frame = ByteBuffer.allocate(frameLen);
+			ByteBuffer frame = ByteBuffer.allocate(8 + payload.remaining());
 			frame.order(ByteOrder.LITTLE_ENDIAN);
 			// All integers are little-endian so they match the agent's reader.
 			frame.putInt(MSG_SERVER_IDENTITY);
@@ -44,19 +43,18 @@ public class IdentityRequested extends ReceiveMessage {
 		final ubProperties brokerProperties = ((DebugServerConnection) getDebugSession()).getDebugServer().getBrokerProperties();
 		
 		/** 40 is the length of the four tag/length headers plus the two int values. */
-		final int identityLength = 40 + connectionIdentity.getSalt().length
+		int identityLength = 40 + connectionIdentity.getSalt().length
 		 + connectionIdentity.getExponent().length;
 		
 		final String serverName = brokerProperties.brokerName;
 		byte[] serverNameBytes = new byte[0];
-		int identityLengthFinal = identityLength;
 		if (serverName != null) {
 			serverNameBytes = serverName.getBytes("UTF-8");
 			// The optional name adds one more 8-byte header plus its UTF-8 length, for example 8 +
 			// 6 = 14 bytes for a six-byte name.
-			identityLengthFinal += 8 + serverNameBytes.length;
+			identityLength += 8 + serverNameBytes.length;
 		}
-		ByteBuffer identityInformation = ByteBuffer.allocate(identityLengthFinal);
+		ByteBuffer identityInformation = ByteBuffer.allocate(identityLength);
 		identityInformation.order(ByteOrder.LITTLE_ENDIAN);
 		identityInformation.putInt(TLV_BROKER_TYPE); 
 		identityInformation.putInt(4);

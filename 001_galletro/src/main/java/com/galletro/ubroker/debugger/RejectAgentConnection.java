@@ -40,14 +40,14 @@ public class RejectAgentConnection extends DebuggerMessage {
 			// Shutdown is queued after the send, so the reason is sent before the session closes.
 			debugSession.postMessage(new DebuggerMessage.Shutdown(debugSession));
 		} catch (Exception e) {
-			final IDebugSession debugSession2 = getDebugSession();
-			if (debugSession2.getLog().ifLogExtended(262144L, 18)) {
-				debugSession2.getLog().logStackTrace(18, debugSession2 +
+			final IDebugSession session = getDebugSession();
+			if (session.getLog().ifLogExtended(262144L, 18)) {
+				session.getLog().logStackTrace(18, session +
 						" failed to send agent reject message.", e);
 			}
 			// If the reject cannot be sent the session is shut down at once, without going through
 			// the queue.
-			debugSession2.shutdown();
+			session.shutdown();
 		}
 	}
 }

@@ -22,8 +22,7 @@ public class RejectDebuggerConnection extends DebuggerMessage {
 		try {
 			ByteBuffer buffer = createRejectMessage();
 
-			final int frameLen = 8 + buffer.remaining();
-			ByteBuffer frame = ByteBuffer.allocate(frameLen);
+			ByteBuffer frame = ByteBuffer.allocate(8 + buffer.remaining());
 			frame.order(ByteOrder.LITTLE_ENDIAN);
 
 			// The outer frame wraps a single inner item that holds the UTF-8 reason.
@@ -51,19 +50,19 @@ public class RejectDebuggerConnection extends DebuggerMessage {
 	}
 
 	private ByteBuffer createRejectMessage() throws IOException {
-		ByteBuffer buffer2;
+		ByteBuffer item;
 		{
 			final byte[] bytes = msg.getBytes("UTF-8");
 			// The size is an 8-byte header plus the text, for example 8 + 10 = 18 bytes for a
 			// ten-byte reason.
-			buffer2 = ByteBuffer.allocateDirect(8 + bytes.length);
-			buffer2.order(ByteOrder.LITTLE_ENDIAN);
-			buffer2.putInt(DebuggerMessageConstants.TLV_DETAIL_MESSAGE);
-			buffer2.putInt(bytes.length);
-			buffer2.put(bytes);
-			buffer2.flip();
+			item = ByteBuffer.allocateDirect(8 + bytes.length);
+			item.order(ByteOrder.LITTLE_ENDIAN);
+			item.putInt(DebuggerMessageConstants.TLV_DETAIL_MESSAGE);
+			item.putInt(bytes.length);
+			item.put(bytes);
+			item.flip();
 		}
-		return buffer2;
+		return item;
 	}
 
 }
