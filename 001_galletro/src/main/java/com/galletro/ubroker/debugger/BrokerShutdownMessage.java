@@ -26,7 +26,7 @@ extends DebuggerMessage
             bb.flip();
             // Send failures are ignored because the session may already be closed.
             session.sendAppMessage(bb);
-        } catch (RemoteDebuggerException ex1) {
+        } catch (RemoteDebuggerException ex) {
           // Ignore errors, presuming the session has already been terminated.
         }
     }   

@@ -111,17 +111,17 @@ public class EnableAgentDebugging implements Runnable {
 			Object currObj = statusEnum.nextElement();
 			if (currObj instanceof String[]) {
 				String currStatus = ((String[]) currObj)[0];
-				int tmpPid = -1;
+				int agentPID = -1;
 				try {
 					// A status whose pid is not numeric is skipped without counting as a pending
 					// agent, so it never causes a retry.
-					tmpPid = Integer.parseInt(currStatus);
+					agentPID = Integer.parseInt(currStatus);
 				} catch (NumberFormatException e) { 
 					continue;
 				}
 				// A pid of 0 means the agent has not started yet; it is left for a later pass
 				// instead of being pinged now.
-				if (tmpPid == 0) {
+				if (agentPID == 0) {
 					if (debugServer.getLog().ifLogVerbose(262144L, 18)) {
 						debugServer.getLog().logVerbose(18, debuggerConnection +
 								" agent pid is 0.  Agent has not started. Skipping agent.  Will retry later.");
@@ -130,7 +130,7 @@ public class EnableAgentDebugging implements Runnable {
 					continue;
 				}
 				//ping this agent
-				debugServer.execute(new PingOn(debuggerConnection, tmpPid));
+				debugServer.execute(new PingOn(debuggerConnection, agentPID));
 			}
 		}
 		
