@@ -140,7 +140,7 @@ public class AgentInfo implements IAgentInfo {
     public AgentResult sendRequest(String command, IAgentParameterBuilder builder) {
         // Always asks the builder for version 1 parameters and uses no timeout and non-quiet
         // logging.
-        return sendRequest(command, builder.getParameters(1), false, 0);
+        return sendRequest(command, builder.getParameters(IAgentParameterBuilder.V111_REST_API), false, 0);
     }
 
     @Override

@@ -101,13 +101,13 @@ public class AgentRequest
         
         try {
             byteArrayOutputStream.write(intToDWord(4));
-            byteArrayOutputStream.write(intToDWord(3));
+            byteArrayOutputStream.write(intToDWord(ProcessManager.COMMAND_SCOPE));
             byteArrayOutputStream.write(intToDWord(scope.name().getBytes(IAgentInfo.CODEPAGE).length));
             byteArrayOutputStream.write(scope.name().getBytes(IAgentInfo.CODEPAGE));
-            byteArrayOutputStream.write(intToDWord(1));
+            byteArrayOutputStream.write(intToDWord(ProcessManager.COMMAND_PROGRAM));
             byteArrayOutputStream.write(intToDWord(cmd.getBytes(IAgentInfo.CODEPAGE).length));
             byteArrayOutputStream.write(cmd.getBytes(IAgentInfo.CODEPAGE));
-            byteArrayOutputStream.write(intToDWord(2));
+            byteArrayOutputStream.write(intToDWord(ProcessManager.COMMAND_PARAMETERS));
             byteArrayOutputStream.write(intToDWord(parameters.getBytes(IAgentInfo.CODEPAGE).length));
             byteArrayOutputStream.write(parameters.getBytes(IAgentInfo.CODEPAGE));
             byteArrayOutputStream.write(intToDWord(4));

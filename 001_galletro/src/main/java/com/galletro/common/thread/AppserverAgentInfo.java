@@ -25,8 +25,7 @@ public class AppserverAgentInfo implements IAgentInfo {
         {
             ParamArray inputParams = new ParamArray(1);
             String cmdInput = parameters.getParameters(IAgentParameterBuilder.V110_REST_API);
-            // 1 = input parameter
-            inputParams.addCharacter(0, cmdInput, 1);
+            inputParams.addCharacter(0, cmdInput, ParamArray.INPUT);
             String proc = "darest/runapi.p";
             
             appObject.runProc(proc, inputParams);
@@ -40,16 +39,15 @@ public class AppserverAgentInfo implements IAgentInfo {
     private class V111APIInvoke implements IAppServerInvoke {
         public AgentResult runProc(final IAgentInfo agent, final OpenAppObject appObject, final IAgentParameterBuilder parameters) throws Open4GLException 
         {
-            ParamArray inputParams = new ParamArray(2);
+            ParamArray params = new ParamArray(2);
             String cmdInput = parameters.getParameters(IAgentParameterBuilder.V111_REST_API);
-            // 1 = input parameter, 2 = output parameter
-            inputParams.addCharacter(0, cmdInput, 1);
-            inputParams.addLongchar(1, null, 2);
+            params.addCharacter(0, cmdInput, ParamArray.INPUT);
+            params.addLongchar(1, null, ParamArray.OUTPUT);
             String proc = "darest/serverrest.p";
             
-            appObject.runProc(proc, inputParams);
+            appObject.runProc(proc, params);
             
-            Object objStr = inputParams.getOutputParameter(1);
+            Object objStr = params.getOutputParameter(1);
 
             byte result[] = new byte[0];
             try {
@@ -167,13 +165,11 @@ public class AppserverAgentInfo implements IAgentInfo {
     @Override
     public String toString() 
     {
-        String appServiceName = ProcessManager.getInstance().getAppServiceName();
-
-        return "AppService:" + appServiceName;
+        return "AppService:" + ProcessManager.getInstance().getAppServiceName();
     }
 
     public int getPort() {
-        return -2;
+        return ProcessManager.APPSERVER_AGENT;
     }    
     
     public void dispose() {
