@@ -456,7 +456,7 @@ public class ProcessManager
 		
 		// Absolute deadline: with the default 1500 ms timeout, a call at time T gives up shortly
 		// after T + 1500.
-		long timeout = System.currentTimeMillis() + m_mtprocess_timeout;
+		long deadline = System.currentTimeMillis() + m_mtprocess_timeout;
 
 		// If we have no agents, start at least one.
 		synchronized (m_agents) {
@@ -481,7 +481,7 @@ public class ProcessManager
 
 				// Wait for the agent to start, handle interrupts and timeouts
 				try {
-					long wait = timeout - System.currentTimeMillis();
+					long wait = deadline - System.currentTimeMillis();
 					// A wait of zero would block with no timeout, so waiting only happens while
 					// time remains.
 					if (wait > 0)
@@ -495,7 +495,7 @@ public class ProcessManager
 					return agent;
 				// Timeout has expired?
 			}
-			while (System.currentTimeMillis() < timeout);
+			while (System.currentTimeMillis() < deadline);
 		}
 
 		return null;
@@ -742,8 +742,7 @@ public class ProcessManager
 		// and returns null.
 		if (m_progressExePath != null) {
 			for (int i=0; i < startCount; i++) {
-				StartAgentRunnable startAgent = new StartAgentRunnable();
-		 		Thread startAgentThread = new Thread(startAgent);
+		 		Thread startAgentThread = new Thread(new StartAgentRunnable());
 		    	startAgentThread.setDaemon(true);
 		    	startAgentThread.setName("MTProcess Agent");
 		    	startAgentThread.start();
