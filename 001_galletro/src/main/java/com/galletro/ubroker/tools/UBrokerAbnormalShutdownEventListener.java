@@ -29,7 +29,7 @@ public class UBrokerAbnormalShutdownEventListener extends EventListener {
 	{
 		String eventName;
 		String svName; 
-		SvcControlCmd sctlc;
+		SvcControlCmd controlCmd;
 		
 		try{
 			eventName = ((INotificationEvent)event).getEventName();
@@ -40,10 +40,10 @@ public class UBrokerAbnormalShutdownEventListener extends EventListener {
 			}
 			
 			// Get data sent in event.
-			IOpenEdgeManagementEvent sme = (IOpenEdgeManagementEvent)event;
-			COpenEdgeManagementContent cbemc = sme.getContent();
-			cbemc.getIssuerName();
-			Object[] objs = cbemc.getContent();
+			IOpenEdgeManagementEvent managementEvent = (IOpenEdgeManagementEvent)event;
+			COpenEdgeManagementContent content = managementEvent.getContent();
+			content.getIssuerName();
+			Object[] objs = content.getContent();
 			
 			// The first content item must be the server name as a String; an empty array, null or
 			// other type lands in the catch below and is only logged.
@@ -57,12 +57,12 @@ public class UBrokerAbnormalShutdownEventListener extends EventListener {
 			{
 				// A server whose name merely starts with the group path may still have no control
 				// command here, so null is handled next.
-				sctlc = (SvcControlCmd)this.plugin.lookupControlCmd(svName);
-				if(sctlc == null)	//Not for a server part of this group.
+				controlCmd = (SvcControlCmd)this.plugin.lookupControlCmd(svName);
+				if(controlCmd == null)	//Not for a server part of this group.
 				{
 					return;
 				}
-				sctlc.resetState();
+				controlCmd.resetState();
 			}			
 		}catch(Exception Ex)
 		{
