@@ -693,7 +693,6 @@ public class WsaServlet
 		throws WsaSOAPEngineException, IOException
 	{
 		PrintWriter out = null;
-		String str = null;
 
 		response.setContentType("text/html");
 		response.setStatus(HttpServletResponse.SC_OK);
@@ -704,11 +703,10 @@ public class WsaServlet
 		// The status line ends with three flag digits in a fixed order: adminEnabled,
 		// webAppEnabled, enableWsdl. For example, ":OK:101" means admin and WSDL are on and the
 		// web app is off. Anything that parses this line depends on that order.
-		str = "<p>Status:" + m_instanceName + ":OK:" +
+		out.println("<p>Status:" + m_instanceName + ":OK:" +
 			(getBooleanProperty("adminEnabled") ? "1" : "0") +
 			(getBooleanProperty("webAppEnabled") ? "1" : "0") +
-			(getBooleanProperty("enableWsdl") ? "1" : "0");
-		out.println(str);
+			(getBooleanProperty("enableWsdl") ? "1" : "0"));
 		out.println("</p></body></html>");
 		out.flush();
 		out.close();
@@ -1311,14 +1309,14 @@ public class WsaServlet
 	/**
 	 * Log an error message by message id.
 	 *
-	 * @param message The message id.
+	 * @param messageID The message id.
 	 * @param args The message substitution values.
 	 */
-	private void logError(long message, Object[] args)
+	private void logError(long messageID, Object[] args)
 	{
 		try
 		{
-			m_log.logError(message, args);
+			m_log.logError(messageID, args);
 		}
 		catch (Exception eX)
 		{
