@@ -242,8 +242,7 @@ public class AMQDiscoveryAgent implements Runnable {
          // discoveryNotifyInterval is.
          tlvOuputStream.writeLongItem(TTL_TAG, TTL);
          byte[] buffer = tlvOuputStream.toByteArray();
-         DatagramPacket packet = new DatagramPacket(buffer, buffer.length, mcAddress, discoveryPort);
-         outPacketQueu.add(packet);
+         outPacketQueu.add(new DatagramPacket(buffer, buffer.length, mcAddress, discoveryPort));
       } catch (TLVException tlve) {
          // internal exception
           shutdown();

@@ -96,9 +96,7 @@ public class TomcatUtil {
     		out.write("\r\n".getBytes());
     	}
     	
-    	ByteArrayInputStream result = new ByteArrayInputStream(out.toByteArray());
-
-    	return result;
+    	return new ByteArrayInputStream(out.toByteArray());
     }
 
     /**
@@ -337,9 +335,7 @@ public class TomcatUtil {
 	}
 	
 	private static String getTomcatInstallDir() {
-		String prodir = FathomInitParams.getProgressDir();
-		
-	    return (prodir+"/servers/tomcat");
+	    return (FathomInitParams.getProgressDir()+"/servers/tomcat");
 	}
 	
     /**
@@ -354,11 +350,9 @@ public class TomcatUtil {
      */
 	public static String getPasswordFromTomcatInstall(String userName) throws ParserConfigurationException, SAXException, IOException
 	{
-		String tomcatInstallDir = getTomcatInstallDir();
-		
 	    // Returns null when the file is missing or unreadable, so callers must handle a null
 	    // password.
-	    File pf = new File(tomcatInstallDir+"/conf/tomcat-users.xml");
+	    File pf = new File(getTomcatInstallDir()+"/conf/tomcat-users.xml");
 		
 	    if (pf.exists() && pf.canRead())
 	    {
