@@ -562,7 +562,7 @@ public class RestPluginProxy extends OpenEdgePluginProxy implements IRESTRemote,
             Long fileOffset, Integer maxLines, Map monitorMap, RestLoginInfo info) {
         Map retMap       = new Hashtable();
         WSRemoteCmdStatus logStat  = null;
-        boolean    metricFound = false;
+        boolean    fileFound = false;
         long offset = -1;
         // Defaults: 2500 lines when maxLines is null, and a start offset of 0 when fileOffset is
         // null.
@@ -628,7 +628,7 @@ public class RestPluginProxy extends OpenEdgePluginProxy implements IRESTRemote,
                         // Also under the key the next call reads, so a map fed back resumes.
                         retMap.put("LastLine", statInfo.getLastLine());
                         retMap.put("FileLastLineOffset", statInfo.getLastLineOffset());
-                        metricFound = true;
+                        fileFound = true;
                         retMap.put("FileLineCount", statInfo.getLineCount());
                         retMap.put("FileBuffer", statInfo.getFileBuffer());
                         // An empty string, not a missing key, signals no file error on success.
@@ -644,7 +644,7 @@ public class RestPluginProxy extends OpenEdgePluginProxy implements IRESTRemote,
         }
         finally {
             // FileFound is true only when the file's data was read.
-            retMap.put("FileFound", Boolean.valueOf(metricFound));
+            retMap.put("FileFound", Boolean.valueOf(fileFound));
         }
         return retMap;
       
