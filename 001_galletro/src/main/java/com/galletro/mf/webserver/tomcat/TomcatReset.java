@@ -16,28 +16,15 @@ import java.util.List;
  */
 public class TomcatReset implements Runnable
 {
-	String applications = "";
 	private String[] appNames;
 	
 	
 	/**
-	 * Each comma-separated entry becomes a double-quoted token and tokens are joined by single
-	 * spaces, e.g. "a,b" gives "\"a\" \"b\"". An empty string yields "\"\"" and a null apps throws
-	 * NullPointerException.
+	 * Each comma-separated entry is one application name, e.g. "a,b" gives "a" and "b". A null
+	 * apps throws NullPointerException.
 	 */
 	public TomcatReset(String apps) {
-		String apparr[] = apps.split(",");
-		appNames = apparr;
-		int len = apparr.length;
-		
-		// build a space separated list of quoted application names
-		for (int i = 0; i < len; i++) {
-			// The last entry gets no trailing space, so the list never ends in a blank.
-			if (i != (len - 1))
-				applications = (applications + "\"" + apparr[i] + "\"" + " ");
-			else
-				applications = applications + "\"" + apparr[i] + "\"";
-		}
+		appNames = apps.split(",");
 	}
 
 	public void run()
