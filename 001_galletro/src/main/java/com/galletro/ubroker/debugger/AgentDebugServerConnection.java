@@ -165,14 +165,15 @@ public class AgentDebugServerConnection
                     throw new RemoteDebuggerException(ioEx);
                 }
             }
-        }
 
-        // Once the queue is empty, write interest is cleared so the selector does not keep
-        // reporting a writable channel.
-        if (netSendBuffers.isEmpty()) {
-            SelectionKey key = sendSocketChannel.keyFor(worker.getSelector());
-            if (key != null) {
-                key.interestOps(0);
+            // Once the queue is empty, write interest is cleared so the selector does not keep
+            // reporting a writable channel; under the lock, so a buffer queued meanwhile keeps
+            // the interest that sendAppMessage sets after queueing it.
+            if (netSendBuffers.isEmpty()) {
+                SelectionKey key = sendSocketChannel.keyFor(worker.getSelector());
+                if (key != null) {
+                    key.interestOps(0);
+                }
             }
         }
     }

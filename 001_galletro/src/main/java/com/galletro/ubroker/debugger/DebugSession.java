@@ -221,18 +221,19 @@ public abstract class DebugSession implements IDebugSession
                 return;
               }
             }
-        }
 
-        // Write interest is dropped only when every queued buffer has gone; otherwise OP_WRITE
-        // stays set so the selector calls back when the socket can take more data.
-        if (netSendBuffers.isEmpty() && sc != null) {
-          Selector s = worker.getSelector();
-          if (s != null) {
-            SelectionKey sk = sc.keyFor(s);
-            if (sk != null) {
-              sk.interestOps(SelectionKey.OP_READ);
+            // Write interest is dropped only when every queued buffer has gone; otherwise OP_WRITE
+            // stays set so the selector calls back when the socket can take more data. This
+            // holds the lock, so a buffer queued meanwhile keeps the OP_WRITE registered after it.
+            if (netSendBuffers.isEmpty() && sc != null) {
+              Selector s = worker.getSelector();
+              if (s != null) {
+                SelectionKey sk = sc.keyFor(s);
+                if (sk != null) {
+                  sk.interestOps(SelectionKey.OP_READ);
+                }
+              }
             }
-          }
         }
     }
 
