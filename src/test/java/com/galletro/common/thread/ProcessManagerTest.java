@@ -79,6 +79,40 @@ public class ProcessManagerTest {
         pm.setProperties(false, p);
     }
 
+    @Test(timeout = 60000)
+    public void aLaunchedAgentCountsUntilItConnectsOrEnds() throws Exception {
+        ProcessManager pm = ProcessManager.getInstance();
+        Properties p = new Properties();
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            p.put("portNumber", String.valueOf(free.getLocalPort()));
+        }
+        p.put("processMode", "1");
+        p.put("maxAgents", "1");
+        p.put("timeout", "500");
+        pm.setProperties(false, p);
+        // each launch writes a line and ends without connecting
+        File launches = File.createTempFile("launches", ".txt");
+        File exe = File.createTempFile("agent", ".sh");
+        Files.write(exe.toPath(), ("#!/bin/sh\necho x >> " + launches + "\n").getBytes());
+        exe.setExecutable(true);
+        pm.setProgressExePath(exe.getPath());
+
+        // a cold pool launches one agent, not one more past the maximum of one
+        assertNull(pm.getAgent());
+        Thread.sleep(500);
+        assertEquals(1, Files.readAllLines(launches.toPath()).size());
+        // the launch that ended no longer holds the pool's one place
+        assertNull(pm.getAgent());
+        Thread.sleep(500);
+        assertEquals(2, Files.readAllLines(launches.toPath()).size());
+
+        pm.setProgressExePath(null);
+        p.put("processMode", "0");
+        pm.setProperties(false, p);
+        exe.delete();
+        launches.delete();
+    }
+
     @Test
     public void aReplyWithAWrongMessageEndIsRefused() throws Exception {
         IAgentInfo agent = ProcessManager.getInstance().getAgent(ProcessManager.APPSERVER_AGENT);

@@ -137,6 +137,8 @@ public class ProcessManager
 	private String              m_progressExePath = null;
 	private ProcessWorker processWorker;
 	private List<AgentInfo> m_agents = Collections.synchronizedList(new ArrayList<AgentInfo>());
+	/** Agents launched whose connection is not yet accepted; guarded by m_agents. */
+	private List<StartAgentRunnable> m_startingAgents = new ArrayList<StartAgentRunnable>();
 	private SelectableChannel channel;
 	private InetSocketAddress address;
 
@@ -501,10 +503,11 @@ public class ProcessManager
 		return null;
 	}
 
-	/** Whether a new agent should be started. True when no good agents are running. */
+	/** Whether a new agent should be started. True when no good agents are running or starting. */
 	private boolean shouldStartAgent() {
-		// Returns true when every tracked agent is marked for removal or the list is empty.
-		return countGoodAgents() < 1;
+		// Returns true when no agent is starting and every tracked agent is marked for removal or
+		// the list is empty.
+		return countGoodAgents() + m_startingAgents.size() < 1;
 	}
 
 	private void cleanupDeadAgents() {
@@ -547,11 +550,11 @@ public class ProcessManager
 	private boolean canStartAgent() {
 		synchronized (m_agents) {
 			// Can start agent if not yet started.
-			if (m_agents.size() == 0)
+			if (m_agents.size() + m_startingAgents.size() == 0)
 				return true;
 	
-			// Can start agent if below max.
-			if (countGoodAgents() < m_mtprocess_maxAgents)
+			// Can start agent if below max, counting the agents still starting.
+			if (countGoodAgents() + m_startingAgents.size() < m_mtprocess_maxAgents)
 				return true;
 		}
 		return false;
@@ -728,6 +731,11 @@ public class ProcessManager
 		    	ProLog.logd(LOG_NAME, "Error launching command: " + m_progressExePath);
 				ProLog.logX(e);
 			}
+
+			// An agent that ended without connecting is no longer starting.
+			synchronized (m_agents) {
+				m_startingAgents.remove(this);
+			}
 		}
 	}
 
@@ -742,7 +750,9 @@ public class ProcessManager
 		// and returns null.
 		if (m_progressExePath != null) {
 			for (int i=0; i < startCount; i++) {
-		 		Thread startAgentThread = new Thread(new StartAgentRunnable());
+				StartAgentRunnable starting = new StartAgentRunnable();
+				m_startingAgents.add(starting);
+		 		Thread startAgentThread = new Thread(starting);
 		    	startAgentThread.setDaemon(true);
 		    	startAgentThread.setName("MTProcess Agent");
 		    	startAgentThread.start();
@@ -797,6 +807,9 @@ public class ProcessManager
 			// Adding under the list lock keeps this consistent with iterators in tryGetAgent and
 			// cleanupDeadAgents.
 			m_agents.add(agent);
+			// The connected agent is no longer counted as starting.
+			if (!m_startingAgents.isEmpty())
+				m_startingAgents.remove(0);
 		}
 
 		agent.processAccept();
