@@ -1,6 +1,7 @@
 package com.galletro.international.resources;
 
 import java.awt.Checkbox;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 
 /**
@@ -244,7 +245,7 @@ public class TranslatableObject {
             params = new Class[theInitializers.length];
             for (int ix = 0; ix < theInitializers.length; ix++) {
                // A null initializer throws NullPointerException here. A constructor declared with
-               // a supertype, an interface or a primitive does not match these runtime classes.
+               // a supertype, an interface or a primitive is found in getObjectConstructor.
                params[ix]= theInitializers[ix].getClass();
             }
         }
@@ -268,7 +269,8 @@ public class TranslatableObject {
     }
         
     /**
-     * Only public constructors are found, because getConstructor is used.
+     * Only public constructors are found, because getConstructor is used. Without initializer
+     * class names, a constructor whose parameters take the initializers is found too.
      */
     Constructor getObjectConstructor(Class theObjectClass, Class[] params) 
         throws CannotCreateResourceException {
@@ -279,11 +281,30 @@ public class TranslatableObject {
             c = theObjectClass.getConstructor(params);
         } catch (NoSuchMethodException e) {
 
+            // the classes of the initializers may extend or box the declared parameter types
+            if (params != null && (theInitializerClasses == null || theInitializerClasses.length == 0))
+                for (Constructor k : theObjectClass.getConstructors())
+                    if (acceptsInitializers(k.getParameterTypes()))
+                        return k;
+
             // if no constructor found with these classnames fail
             throw new CannotCreateResourceException(theClassName + ": Valid constructor could not be found for this class and its initializers");
         }
         
         return c;
+    }
+
+    /**
+     * Whether each initializer is an instance of its parameter type, or of the type's wrapper
+     * when the type is primitive.
+     */
+    private boolean acceptsInitializers(Class[] types) {
+        if (types.length != theInitializers.length)
+            return false;
+        for (int ix = 0; ix < types.length; ix++)
+            if (!MethodType.methodType(types[ix]).wrap().returnType().isInstance(theInitializers[ix]))
+                return false;
+        return true;
     }
 
     public String getString() throws CannotCreateResourceException {
