@@ -40,6 +40,13 @@ public class JAEventsTest {
     }
 
     @Test
+    public void serverGroupPropertyChangeReportsItsOwnName() throws Exception {
+        JAService group = new JAService(null, "asbroker1");
+        assertEquals(EServerGroupPropertyChangedEvent.notificationName,
+            new EServerGroupPropertyChangedEvent(group, "port").getEventName());
+    }
+
+    @Test
     public void startupFailuresCarryTheirReason() throws Exception {
         JAService group = new JAService(null, "asbroker1");
         EServerGroupStartupFailed failed = new EServerGroupStartupFailed(group, "port in use");

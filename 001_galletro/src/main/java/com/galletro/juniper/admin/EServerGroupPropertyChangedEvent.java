@@ -30,9 +30,8 @@ public class EServerGroupPropertyChangedEvent
     public String getEventName() 
         throws RemoteException
     {
-        // The event is reported under the generic property-changed name, not notificationName, so
-        // listeners subscribed to that generic name receive it.
-        return "application.state.EPropertyChangedEvent";
+        // Reported under its own name, as the configuration and database property changes are.
+        return notificationName;
     }
 
 }
