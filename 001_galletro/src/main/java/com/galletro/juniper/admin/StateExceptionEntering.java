@@ -9,7 +9,7 @@ class StateExceptionEntering extends StateException
 
 	StateExceptionEntering (State state, String s)
 	{
-		super();
+		super(s);
 		this.state = state;
 	} /* END StateExceptionEntering ==> (State, String) */
 
