@@ -28,16 +28,22 @@ public class ProcessManagerTest {
 
     private static final IAgentInfo.AgentStatus REMOVE = IAgentInfo.AgentStatus.AGENT_STATUS_REMOVE;
 
-    @Test(timeout = 60000)
-    public void poolLendsAgentsThatAnswerRequests() throws Exception {
-        ProcessManager pm = ProcessManager.getInstance();
+    /** Pooling mode on a free loopback port, with the given maximum and timeout. */
+    private static Properties pooling(String maxAgents, String timeout) throws Exception {
         Properties p = new Properties();
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             p.put("portNumber", String.valueOf(free.getLocalPort()));
         }
         p.put("processMode", "1");
-        p.put("maxAgents", "2");
-        p.put("timeout", "10000");
+        p.put("maxAgents", maxAgents);
+        p.put("timeout", timeout);
+        return p;
+    }
+
+    @Test(timeout = 60000)
+    public void poolLendsAgentsThatAnswerRequests() throws Exception {
+        ProcessManager pm = ProcessManager.getInstance();
+        Properties p = pooling("2", "10000");
         p.put("logfile", "pool.log"); // each agent is told to open pool.<port>.log once it has greeted
         pm.setProgressExePath(new File("stubs/bin/_progres").getAbsolutePath());
         pm.setProperties(false, p);
@@ -82,13 +88,7 @@ public class ProcessManagerTest {
     @Test(timeout = 60000)
     public void aLaunchedAgentCountsUntilItConnectsOrEnds() throws Exception {
         ProcessManager pm = ProcessManager.getInstance();
-        Properties p = new Properties();
-        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            p.put("portNumber", String.valueOf(free.getLocalPort()));
-        }
-        p.put("processMode", "1");
-        p.put("maxAgents", "1");
-        p.put("timeout", "500");
+        Properties p = pooling("1", "500");
         pm.setProperties(false, p);
         // each launch writes a line and ends without connecting
         File launches = File.createTempFile("launches", ".txt");
